@@ -39,7 +39,7 @@ public class Encoder {
             DeviceModel deviceModel = db.deviceDao().getDeviceInfo(device_id);
             if (deviceModel != null) {
                 String p = deviceModel.getPhoneNumber();
-                String sim = deviceModel.getSimNumber();
+                int sim = deviceModel.getSimNumber();
                 Logger.verbose(m.toString());
                 String e_m = MessageEncoder(status_char + "A" + m.toString(), 'A');
                 if (addTextToMessage != null)
@@ -77,7 +77,7 @@ public class Encoder {
         m = new StringBuilder(EncryptPassword(m.toString().substring(0, 23), 0) + m.toString().substring(23));
         DeviceModel deviceModel = db.deviceDao().getDeviceInfo(device_id);
         String p = deviceModel.getPhoneNumber();
-        String sim = deviceModel.getSimNumber();
+        int sim = deviceModel.getSimNumber();
         Logger.verbose(m.toString());
         String e_m = MessageEncoder(status_char + "A" + m.toString(), 'A');
         if (addTextToMessage != null)

@@ -485,7 +485,7 @@ public class InsertToDB {
         int chirpMode = Integer.parseInt(chirpSettingBinaryString.substring(4), 2);
         int volume = Integer.parseInt(chirpSettingBinaryString.substring(2, 4), 2);
         HardwareModel hardwareModel = appDatabase.hardwareDao().getHardwareData(deviceId);
-        if (com.bravenex.silexsg8.Model.SmsDataModel.HardwareModel == HardwareVersion.SG8_LITE.getIntValue()) {
+        if (hardwareModel.HardwareModel == HardwareVersion.SG8_LITE.getIntValue()) {
 
             // Raw modes 0, 1 and 2 become 1, 2 and 3. Any other value passes through unchanged.
             switch (chirpMode) {
@@ -548,7 +548,7 @@ public class InsertToDB {
         int delayAlarmType = Integer.parseInt(delayAlarmSettingBinaryString.substring(3, 7), 2);
 
         HardwareModel hardwareModel = appDatabase.hardwareDao().getHardwareData(deviceId);
-        if (com.bravenex.silexsg8.Model.SmsDataModel.HardwareModel == HardwareVersion.SG8_LITE.getIntValue()) {
+        if (hardwareModel.HardwareModel == HardwareVersion.SG8_LITE.getIntValue()) {
             // Only code 1 is remapped, to 3. Other codes are kept as read.
             delayAlarmType = delayAlarmType == 1 ? 3 : delayAlarmType;
         }
@@ -571,7 +571,7 @@ public class InsertToDB {
 
         HardwareModel hardwareModel = appDatabase.hardwareDao().getHardwareData(deviceId);
 
-        if (com.bravenex.silexsg8.Model.SmsDataModel.HardwareModel == HardwareVersion.SG8_LITE.getIntValue()) {
+        if (hardwareModel.HardwareModel == HardwareVersion.SG8_LITE.getIntValue()) {
             // After this shift, raw 0 and 1 land on the two-step sequences 2 and 3. Raw 2 and 3
             // become 4 and 5, which both show "NOT SET".
             dialSequenceNumber += 2;
@@ -859,7 +859,7 @@ public class InsertToDB {
         // Indices 2-6 form a five-bit value, 0..31.
         int alarmTime = Integer.parseInt(alarmTimeBinaryStr.substring(2, 7), 2);
         HardwareModel hardwareModel = appDatabase.hardwareDao().getHardwareData(deviceId);
-        if (com.bravenex.silexsg8.Model.SmsDataModel.HardwareModel == HardwareVersion.SG8_LITE.getIntValue()) {
+        if (hardwareModel.HardwareModel == HardwareVersion.SG8_LITE.getIntValue()) {
             // Codes 1, 2 and 3 are doubled to 2, 4 and 6. Other codes pass through unchanged.
             switch (alarmTime) {
                 case 1:

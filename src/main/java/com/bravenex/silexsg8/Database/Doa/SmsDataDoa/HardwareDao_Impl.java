@@ -55,7 +55,7 @@ public final class HardwareDao_Impl extends HardwareDao {
           stmt.bindString(5, value.hardwareInfoBinaryStr);
         }
         stmt.bindLong(6, value.Number);
-        stmt.bindLong(7, com.bravenex.silexsg8.Model.SmsDataModel.HardwareModel);
+        stmt.bindLong(7, value.HardwareModel);
         stmt.bindLong(8, value.SoftwareVersion);
       }
     };
@@ -96,7 +96,7 @@ public final class HardwareDao_Impl extends HardwareDao {
           stmt.bindString(5, value.hardwareInfoBinaryStr);
         }
         stmt.bindLong(6, value.Number);
-        stmt.bindLong(7, com.bravenex.silexsg8.Model.SmsDataModel.HardwareModel);
+        stmt.bindLong(7, value.HardwareModel);
         stmt.bindLong(8, value.SoftwareVersion);
         stmt.bindLong(9, value.getId());
       }
@@ -207,7 +207,7 @@ public final class HardwareDao_Impl extends HardwareDao {
           _result.hardwareInfoBinaryStr = _cursor.getString(_cursorIndexOfHardwareInfoBinaryStr);
         }
         _result.Number = _cursor.getInt(_cursorIndexOfNumber);
-        com.bravenex.silexsg8.Model.SmsDataModel.HardwareModel = _cursor.getInt(_cursorIndexOfHardwareModel);
+        _result.HardwareModel = _cursor.getInt(_cursorIndexOfHardwareModel);
         _result.SoftwareVersion = _cursor.getInt(_cursorIndexOfSoftwareVersion);
       } else {
         _result = null;
@@ -261,7 +261,7 @@ public final class HardwareDao_Impl extends HardwareDao {
           _result.hardwareInfoBinaryStr = _cursor.getString(_cursorIndexOfHardwareInfoBinaryStr);
         }
         _result.Number = _cursor.getInt(_cursorIndexOfNumber);
-        com.bravenex.silexsg8.Model.SmsDataModel.HardwareModel = _cursor.getInt(_cursorIndexOfHardwareModel);
+        _result.HardwareModel = _cursor.getInt(_cursorIndexOfHardwareModel);
         _result.SoftwareVersion = _cursor.getInt(_cursorIndexOfSoftwareVersion);
       } else {
         _result = null;

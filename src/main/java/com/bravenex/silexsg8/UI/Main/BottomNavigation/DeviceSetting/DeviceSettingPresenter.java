@@ -282,8 +282,8 @@ public class DeviceSettingPresenter implements DeviceSettingContract.Presenter {
     public void getAlarmTime() {
         HardwareModel hardwareModel = dataSource.GetHardwareModel(deviceId);
         MessagesSettingModel messageSettingModel = dataSource.GetMessagesSettingModel(deviceId);
-        Logger.verbose("aabb", "" + com.bravenex.silexsg8.Model.SmsDataModel.HardwareModel);
-        view.showAlarmTimeDialog(messageSettingModel, com.bravenex.silexsg8.Model.SmsDataModel.HardwareModel);
+        Logger.verbose("aabb", "" + hardwareModel.HardwareModel);
+        view.showAlarmTimeDialog(messageSettingModel, hardwareModel.HardwareModel);
     }
 
     /**

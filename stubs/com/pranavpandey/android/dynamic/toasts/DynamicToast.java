@@ -1,0 +1,32 @@
+// Stand-in for the dynamic-toasts library: the factories the app calls, each returning a plain Toast.
+package com.pranavpandey.android.dynamic.toasts;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class DynamicToast {
+
+    public static Toast make(Context context, CharSequence text, int duration) {
+        return Toast.makeText(context, text, duration);
+    }
+
+    public static Toast makeSuccess(Context context, CharSequence text) {
+        return Toast.makeText(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static Toast makeError(Context context, CharSequence text) {
+        return Toast.makeText(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static Toast makeError(Context context, CharSequence text, int duration) {
+        return Toast.makeText(context, text, duration);
+    }
+
+    public static Toast makeWarning(Context context, CharSequence text) {
+        return Toast.makeText(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static Toast makeWarning(Context context, CharSequence text, int duration) {
+        return Toast.makeText(context, text, duration);
+    }
+}
