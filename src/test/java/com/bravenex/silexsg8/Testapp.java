@@ -1,0 +1,25 @@
+package com.bravenex.silexsg8;
+
+import com.bravenex.silexsg8.Database.AppDatabase;
+
+import java.lang.reflect.Field;
+
+/**
+ * Robolectric runs the tests with this application (Test + the manifest's class name). Each test
+ * gets a new data folder, but AppDatabase's instance is static: it is dropped so the next
+ * getDatabase opens the new file.
+ */
+public class Testapp extends app {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        try {
+            Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
