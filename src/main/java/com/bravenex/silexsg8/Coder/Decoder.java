@@ -268,16 +268,16 @@ public class Decoder {
                 db.lastSystemStateDao().Update(deviceId, ZonTypeBineryEnum.Zon1.toString(), true, ZonTypeBineryEnum.Zon1.getIntValue(), 0, ZonTypeBineryEnum.Zon1.getIntValue());
 
             } else if (message.contains("زون \u0662")) {
-                db.lastSystemStateDao().Update(deviceId, ZonTypeBineryEnum.Zon2.toString(), true, ZonTypeBineryEnum.Zon2.getIntValue(), 0, ZonTypeBineryEnum.Zon1.getIntValue());
+                db.lastSystemStateDao().Update(deviceId, ZonTypeBineryEnum.Zon2.toString(), true, ZonTypeBineryEnum.Zon2.getIntValue(), 0, ZonTypeBineryEnum.Zon2.getIntValue());
 
             } else if (message.contains("زون \u0663")) {
-                db.lastSystemStateDao().Update(deviceId, ZonTypeBineryEnum.Zon3.toString(), true, ZonTypeBineryEnum.Zon3.getIntValue(), 0, ZonTypeBineryEnum.Zon1.getIntValue());
+                db.lastSystemStateDao().Update(deviceId, ZonTypeBineryEnum.Zon3.toString(), true, ZonTypeBineryEnum.Zon3.getIntValue(), 0, ZonTypeBineryEnum.Zon3.getIntValue());
 
             } else if (message.contains("زون \u0664")) {
-                db.lastSystemStateDao().Update(deviceId, ZonTypeBineryEnum.Zon4.toString(), true, ZonTypeBineryEnum.Zon4.getIntValue(), 0, ZonTypeBineryEnum.Zon1.getIntValue());
+                db.lastSystemStateDao().Update(deviceId, ZonTypeBineryEnum.Zon4.toString(), true, ZonTypeBineryEnum.Zon4.getIntValue(), 0, ZonTypeBineryEnum.Zon4.getIntValue());
 
             } else if (message.contains("زون \u0665")) {
-                db.lastSystemStateDao().Update(deviceId, ZonTypeBineryEnum.Zon5.toString(), true, ZonTypeBineryEnum.Zon5.getIntValue(), 0, ZonTypeBineryEnum.Zon1.getIntValue());
+                db.lastSystemStateDao().Update(deviceId, ZonTypeBineryEnum.Zon5.toString(), true, ZonTypeBineryEnum.Zon5.getIntValue(), 0, ZonTypeBineryEnum.Zon5.getIntValue());
             }
 
         } else if (message.contains("سیستم توسط ریموت")) {
@@ -299,7 +299,7 @@ public class Decoder {
             } else if (message.contains("نیمه فعال")) {
                 UpdateSystemState(context, deviceId, StaticConstCoder.PATTERN_SEMI_ACTIVE_ADMIN, message, "10", 2, true);
             } else if (message.contains("فعال")) {
-                UpdateSystemState(context, deviceId, StaticConstCoder.PATTERN_SEMI_ACTIVE_ADMIN, message, "01", 1, true);
+                UpdateSystemState(context, deviceId, StaticConstCoder.PATTERN_ACTIVE_ADMIN, message, "01", 1, true);
             }
 
 
@@ -777,7 +777,7 @@ public class Decoder {
 
         if (matcher.matches()) {
 
-            String s = Tools.intToBinary(matcher, false);
+            String s = Tools.intToBinary(matcher, IsByAdmin);
             int lastSystemStateInt2 = Integer.parseInt(s.substring(2), 2);
 
             if (IsByAdmin) {

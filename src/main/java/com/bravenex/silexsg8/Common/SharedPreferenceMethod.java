@@ -109,6 +109,14 @@ public class SharedPreferenceMethod {
         SharedPreferenceHelper.setSharedPreferenceString(context, "LastReceivedSms", body);
     }
 
+    public static String getLastReceivedSmsSender(Context context) {
+        return SharedPreferenceHelper.getSharedPreferenceString(context, "LastReceivedSmsSender", null);
+    }
+
+    public static void setLastReceivedSmsSender(Context context, String sender) {
+        SharedPreferenceHelper.setSharedPreferenceString(context, "LastReceivedSmsSender", sender);
+    }
+
     public static String getLastReceivedSmsDateTime(Context context) {
         return SharedPreferenceHelper.getSharedPreferenceString(context, "LastReceivedSmsDateTime", null);
     }

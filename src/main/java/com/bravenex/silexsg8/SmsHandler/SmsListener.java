@@ -152,6 +152,7 @@ public class SmsListener extends BroadcastReceiver {
                 // The duplicate check runs before the length check, so a short body still replaces
                 // the stored last SMS.
                 if (!IsDuplicateMessage(messageBody)) {
+                    SharedPreferenceMethod.setLastReceivedSmsSender(context, MessageFrom);
                     // Bodies under 30 characters are not passed to Decoder.
                     if (messageBody == null || messageBody.length() < 30) {
                         Logger.verbose("SMS body too short for decoding: " + messageBody);

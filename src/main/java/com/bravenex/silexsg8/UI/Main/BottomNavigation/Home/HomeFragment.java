@@ -539,12 +539,11 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     @Override
     public void handleLastMessage(Context context) {
         try {
-            // Retrieve last SMS details from SharedPreferences
-            SharedPreferences prefs = context.getSharedPreferences("SilexPrefs", Context.MODE_PRIVATE);
+            // Retrieve last SMS details from SharedPreferences, as SmsListener stores them
             // Both keys must be present and the sender must be non-blank. Otherwise the method
             // returns without touching the view.
-            String lastBody = prefs.getString("last_sms_body", null);
-            String lastSender = prefs.getString("last_sms_sender", null);
+            String lastBody = SharedPreferenceMethod.getLastReceivedSms(context);
+            String lastSender = SharedPreferenceMethod.getLastReceivedSmsSender(context);
 
             // Exit if required data is missing
             if (lastBody == null || lastSender == null || lastSender.trim().isEmpty()) {

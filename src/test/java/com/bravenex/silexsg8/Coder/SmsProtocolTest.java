@@ -1,0 +1,124 @@
+package com.bravenex.silexsg8.Coder;
+
+import static com.bravenex.silexsg8.TestSupport.PANEL_NUMBER;
+import static com.bravenex.silexsg8.TestSupport.PASSWORD;
+import static com.bravenex.silexsg8.TestSupport.context;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.telephony.SmsManager;
+
+import com.bravenex.silexsg8.Database.AppDatabase;
+import com.bravenex.silexsg8.Enum.Event;
+import com.bravenex.silexsg8.Model.SmsDataModel.LastSystemStateModel;
+import com.bravenex.silexsg8.TestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSmsManager;
+
+/** Issue 6: the coding tables through Encoder and Decoder, as the app calls them. */
+@RunWith(RobolectricTestRunner.class)
+public class SmsProtocolTest {
+
+    static final String SENDER = "989121234567";
+
+    /** A settings dump as the panel sends it (system state at [9]), two body fields in letters. */
+    public static String dump(char state) {
+        StringBuilder d = new StringBuilder("&A*******AA******IEJN=Cmp'*****&***************\"***************"
+                + "%*******************'*%*****!*****************444**");
+        d.setCharAt(9, state);
+        d.setCharAt(85, panelShift('E')); // alarm time 5
+        d.setCharAt(92, panelShift('b')); // zone 2 open, type stay
+        return d.toString();
+    }
+
+    /** The panel shifts a body letter by its band, row A. */
+    static char panelShift(char c) {
+        String bandStarts = "AHOTafmt";
+        int band = 7;
+        while (c < bandStarts.charAt(band)) band--;
+        return (char) (c + StaticConstCoder.code_shift_map_encoder[0][band]);
+    }
+
+    private int id;
+
+    @Before
+    public void setUp() {
+        TestSupport.pastFirstRun();
+        TestSupport.runRxOnTestThread();
+        id = TestSupport.addSelectedDevice(8);
+    }
+
+    private LastSystemStateModel state() {
+        return AppDatabase.getDatabase(context()).lastSystemStateDao().getLastData(id);
+    }
+
+    @Test
+    public void armCommandDecodesBackToItsFrameAsThePanelReadsIt() {
+        TestSupport.receiveSms(SENDER, dump('*')); // disarmed, on mains
+
+        Encoder.sendMessageHomeFragment(context(), id, PASSWORD, Event.ARM_STAY);
+
+        ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        assertEquals(PANEL_NUMBER, sent.getDestinationAddress());
+        String sms = sent.getText();
+        String frame = "%AA123456B" + ")".repeat(104); // stay = "01000010"
+        assertNotEquals(frame, sms);
+        // The panel: undo the header map, the scramble and the password sum of row A.
+        StringBuilder full = new StringBuilder(sms);
+        for (int i = 1; i < 23; i++) {
+            char c = full.charAt(i);
+            if (c == '*') full.setCharAt(i, '@');
+            else if (c >= ':' && c <= '?') full.setCharAt(i, (char) (c + 33));
+            else if (c >= '+' && c <= '/') full.setCharAt(i, (char) (c + 80));
+        }
+        String m = full.substring(2, 18);
+        for (int i = 0; i < 16; i++) {
+            char c = m.charAt(StaticConstCoder.encrypt_header_scramble[0][i]);
+            if (i >= 1 && i <= 6) c -= StaticConstCoder.encrypt_pass_sum[0][i - 1];
+            full.setCharAt(2 + i, c);
+        }
+        assertEquals(frame, full.toString());
+    }
+
+    @Test
+    public void dumpLettersAreShiftedBackByTheDecoderTable() {
+        TestSupport.receiveSms(SENDER, dump('A'));
+
+        AppDatabase db = AppDatabase.getDatabase(context());
+        assertEquals(5, db.messagesSettingDao().getLastData(id).getAlarmTime());
+        assertEquals(2, db.zoneSettingDao().getLastData(id, 2).getZoneType());
+        assertEquals(true, db.zoneSettingDao().getLastData(id, 2).isStateNow());
+        assertEquals(1, state().getSystemStateNumber());
+    }
+
+    @Test
+    public void stateSmsArmedByRemoteOrAdminIsStoredAsThatState() {
+        TestSupport.receiveSms(SENDER, dump('*'));
+
+        TestSupport.receiveSms(SENDER, "سیستم توسط ریموت نیمه فعال شد\nریموت 2\n14:35 1403/05/10");
+        assertEquals(2, state().getSystemStateNumber());
+        assertEquals("1000010", state().getChangedAndPowerStateBinary());
+        assertEquals(17, state().getChangeRemoteNumber()); // remotes count from 16, as in a dump
+        assertEquals(17, state().getChangeAdminOrRemoteNumber());
+
+        TestSupport.receiveSms(SENDER, "سیستم توسط مدیر فعال شد\nادمین 3\n14:36 1403/05/10");
+        assertEquals(1, state().getSystemStateNumber());
+        assertEquals(3, state().getChangeAdminNumber());
+        assertEquals(0, state().getChangeRemoteNumber());
+    }
+
+    @Test
+    public void garbledStateSmsChangesNoState() {
+        TestSupport.receiveSms(SENDER, dump('*'));
+
+        TestSupport.receiveSms(SENDER, "سیستم توسط ریموت فعال شد ریموت دو 14:35 1403/05/10");
+        TestSupport.receiveSms(SENDER, "سیستم توسط مدیر نیمه فعال شد\n14:36 1403/05/10 ادمین");
+        assertEquals(0, state().getSystemStateNumber());
+        assertEquals(1, state().getChangeAdminOrRemoteNumber()); // the dump's admin 1
+    }
+}
