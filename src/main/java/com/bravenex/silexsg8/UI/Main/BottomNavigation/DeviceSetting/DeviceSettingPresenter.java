@@ -396,7 +396,7 @@ public class DeviceSettingPresenter implements DeviceSettingContract.Presenter {
      */
     @Override
     public void removeChanges() {
-        SharedPreferenceMethod.setDefaultMessageForSend(view.context(), deviceId, "))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))");
+        SharedPreferenceMethod.setDefaultMessageForSend(view.context(), deviceId, "))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))");
         dataSource.setAllIsChangeFalse();
         new DatabaseHelper().SetAllChangeFalse(view.context());
         view.showSyncLayout(false);
