@@ -48,7 +48,8 @@ public class MessageHistoryPresenter implements MessageHistoryContract.Presenter
 
     @Override
     public void loadMessages(String lastid) {
-        // Pages hold at most 10 items. An empty page leaves the list as it is.
+        // Pages hold at most 10 items. An empty first page shows the empty state; a later empty
+        // page leaves the list as it is.
         List<MessageHistoryModel> getData = dataSource.getMessageData(deviceId,lastid,10);
         if (getData.size() > 0) {
             ArrayList<Message> ls = new ArrayList<>();
@@ -87,7 +88,7 @@ public class MessageHistoryPresenter implements MessageHistoryContract.Presenter
                 ls.add(new Message(String.valueOf(getData.get(i).getId()), user, ""+getData.get(i).getTranslateText(), date,getData.get(i).getPowerState(),getData.get(i).getSystemState(),getData.get(i).getLastAdminChangeNumber(),getData.get(i).getNotificationType()));
             }
             view.ShowMessageHistoryList(ls);
-        }
+        } else if ("0".equals(lastid)) view.ShowEmptyList();
     }
 
     @Override
