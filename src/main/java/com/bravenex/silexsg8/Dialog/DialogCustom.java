@@ -2366,11 +2366,11 @@ public class DialogCustom {
         });
 
         // The remove row opens a further dialog and passes this one along with the same admin
-        // data.
+        // data. It is built on its own DialogCustom, so this dialog's view fields stay its own.
         llRemoveDevice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogAdminRemove(presenter, settingModel, oldName, adminNumber, alertDialog);
+                new DialogCustom(context).dialogAdminRemove(presenter, settingModel, oldName, adminNumber, alertDialog);
             }
         });
         alertDialog.show();
@@ -2669,14 +2669,14 @@ public class DialogCustom {
      */
 
     public void dialogAdminRemove(final DeviceSettingContract.Presenter presenter, final AdminStatusModel settingModel, String oldName, final int adminNumber, final DialogInterface dialogChangeAdminName) {
-        // Confirms removal of an admin entry. The title uses settingModel's number, while the
-        // fallback name uses adminNumber; a null or blank oldName gets that fallback. Both this
-        // dialog and dialogChangeAdminName are passed to RemoveAdmin.
+        // Confirms removal of an admin entry. The title and the fallback name use adminNumber; a
+        // null or blank oldName gets that fallback. Both this dialog and dialogChangeAdminName are
+        // passed to RemoveAdmin.
         View ldDialog = View.inflate(context, R.layout.dialog_remove_confirm, null);
         baseDialog(ldDialog);
 
 
-        tvDialogTitle.append(" " + settingModel.getNumber());
+        tvDialogTitle.append(" " + adminNumber);
 
 
         //<editor-fold desc="Dialog View bind">
@@ -3532,8 +3532,8 @@ public class DialogCustom {
     }
 
     /**
-     * Dial sequence codes run from 0 to 3 and are stored and sent as the same numbers the radio
-     * buttons represent.
+     * Dial sequence codes run from 0 to 3 and are stored as the same numbers the radio buttons
+     * represent; the presenter sends SG8 lite's 2 and 3 as its codes 0 and 1.
      */
     public void dialogDialSequence(DeviceSettingContract.Presenter presenter, DialSequenceModel dialSequenceModel) {
         View view = View.inflate(context, R.layout.dialog_dial_sequence, null);

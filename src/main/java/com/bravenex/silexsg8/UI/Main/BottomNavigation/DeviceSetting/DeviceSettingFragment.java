@@ -50,9 +50,8 @@ public class DeviceSettingFragment extends BaseFragment implements DeviceSetting
     private static final String DATEPICKER = "DatePickerDialog";
     private static final String TIMEPICKER = "TimePickerDialog";
     /**
-     * Date and time parts are kept as zero-padded strings and stay null until a picker sets them.
-     * Only onDateSet and onTimeSet assign them, so values picked in one set-time dialog are still
-     * present when the dialog is opened again.
+     * Date and time parts are kept as zero-padded strings. Each set-time dialog starts them at null,
+     * and they stay null until a picker sets them.
      */
     private String year;
     private String month;
@@ -623,6 +622,7 @@ public class DeviceSettingFragment extends BaseFragment implements DeviceSetting
 
     //DateTime
     public void dialogSetTime(final DeviceSettingContract.Presenter presenter) {
+        year = month = day = hours = minute = null;
         View view = View.inflate(context, R.layout.dialog_date_time, null);
         new DialogCustom(context).baseDialog(view);
 

@@ -185,7 +185,8 @@ public class DeviceSettingPresenter implements DeviceSettingContract.Presenter {
                 newDelay = "00010";
                 break;
             case 10:
-                newDelay = "00011";
+                // SG8 lite codes 10 s as 1, which InsertToDB reads back as 3
+                newDelay = SharedPreferenceMethod.getModel(view.context()) == 9 ? "00001" : "00011";
                 break;
             case 15:
                 newDelay = "00100";
@@ -396,7 +397,7 @@ public class DeviceSettingPresenter implements DeviceSettingContract.Presenter {
      */
     @Override
     public void removeChanges() {
-        SharedPreferenceMethod.setDefaultMessageForSend(view.context(), deviceId, "))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))");
+        SharedPreferenceMethod.setDefaultMessageForSend(view.context(), deviceId, "))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))");
         dataSource.setAllIsChangeFalse();
         new DatabaseHelper().SetAllChangeFalse(view.context());
         view.showSyncLayout(false);
@@ -475,6 +476,9 @@ public class DeviceSettingPresenter implements DeviceSettingContract.Presenter {
         StringBuilder sb;
         sb = new StringBuilder(type);
         String newSequence = type.substring(4);
+        // SG8 lite codes its two sequences 2 and 3 as 0 and 1; InsertToDB adds the 2 back
+        if (SharedPreferenceMethod.getModel(view.context()) == 9)
+            choice -= 2;
         switch (choice) {
             case 0:
                 newSequence = "00";
