@@ -52,6 +52,7 @@ import com.bravenex.silexsg8.R;
 import com.bravenex.silexsg8.UI.Device.DeviceContract;
 import com.bravenex.silexsg8.UI.Main.BottomNavigation.DeviceSetting.CardViewList.AdminReport.AdminReportContract;
 import com.bravenex.silexsg8.UI.Main.BottomNavigation.DeviceSetting.CardViewList.AlarmContact.AlarmContactContract;
+import com.bravenex.silexsg8.UI.Main.BottomNavigation.DeviceSetting.CardViewList.ChimeSetting.ChimeContract;
 import com.bravenex.silexsg8.UI.Main.BottomNavigation.DeviceSetting.CardViewList.ChirpSetting.ChirpContract;
 import com.bravenex.silexsg8.UI.Main.BottomNavigation.DeviceSetting.CardViewList.RelaySetting.RelayContract;
 import com.bravenex.silexsg8.UI.Main.BottomNavigation.DeviceSetting.CardViewList.RemoteSetting.RemoteSettingContract;
@@ -129,6 +130,11 @@ public class DialogCustom {
      */
     private boolean isEnableEditeName = true;
     private String errorMessage = "";
+    /**
+     * Set only when the chime dialog is opened from the chime list; it then takes the dialog's
+     * save and send now instead of the device-setting presenter.
+     */
+    private ChimeContract.Presenter chimePresenter;
 
     String binaryHourAll;
     String binaryMinuteAll;
@@ -1883,7 +1889,10 @@ public class DialogCustom {
                         }
 
                         // Saves with send now off, then dismisses here.
-                        presenter.saveChimeSetting(settingModel,zoneSettingModelList,chimeSetup[0],delayTime[0],zone[0],cbIsByPass.isChecked(),false,dialog);
+                        if (chimePresenter != null)
+                            chimePresenter.saveSetting(settingModel,zoneSettingModelList,chimeSetup[0],delayTime[0],zone[0],cbIsByPass.isChecked(),false,dialog);
+                        else
+                            presenter.saveChimeSetting(settingModel,zoneSettingModelList,chimeSetup[0],delayTime[0],zone[0],cbIsByPass.isChecked(),false,dialog);
                         //close dialog
                         dialog.dismiss();
                     }
@@ -1945,7 +1954,10 @@ public class DialogCustom {
                         }
                         // Same save with send now on; this path does not dismiss, the dialog is
                         // handed to the presenter.
-                        presenter.saveChimeSetting(settingModel,zoneSettingModelList,chimeSetup[0],delayTime[0],zone[0],cbIsByPass.isChecked(),true,dialog);
+                        if (chimePresenter != null)
+                            chimePresenter.saveSetting(settingModel,zoneSettingModelList,chimeSetup[0],delayTime[0],zone[0],cbIsByPass.isChecked(),true,dialog);
+                        else
+                            presenter.saveChimeSetting(settingModel,zoneSettingModelList,chimeSetup[0],delayTime[0],zone[0],cbIsByPass.isChecked(),true,dialog);
                     }
                 });
                 //set negative view
@@ -1962,6 +1974,15 @@ public class DialogCustom {
 
         //show dialog chime
         alertDialog.show();
+    }
+
+    /**
+     * The same chime dialog for a row of the chime list: its save and send now go to the list's
+     * presenter, which takes the same values.
+     */
+    public void dialogChimeSetting(final ChimeContract.Presenter presenter, final ChimeSettingModel settingModel, final List<ZoneSettingModel> zoneSettingModelList) {
+        chimePresenter = presenter;
+        dialogChimeSetting((DeviceSettingContract.Presenter) null, settingModel, zoneSettingModelList);
     }
 
     public void dialogChirp(final ChirpContract.Presenter presenter, final ChirpSettingModel settingModel) {
@@ -2459,6 +2480,29 @@ public class DialogCustom {
         alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(final DialogInterface dialog) {
+                tvPositive.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // Save (the only action on model 7): the same checks and choice as send
+                        // now below, but the change is kept pending and the dialog closes.
+                        if (etPhoneNumber.getText().toString().trim().equals(etPhoneNumberRepeat.getText().toString().trim())) {
+                            boolean isSavedPassword = SharedPreferenceMethod.getSavePassword(context, settingModel.getDeviceId());
+                            String password = isSavedPassword ? SharedPreferenceMethod.getPassword(context, settingModel.getDeviceId()) : etPassword.getText().toString().trim();
+                            if (isSavedPassword || CommonMethod.checkPassword(context, settingModel.getDeviceId(), password)) {
+                                if (etPhoneNumber.getText().toString().equals(defaultPhoneNumber) && cbIsActiveSms.isChecked() == defaultIsActiveSms && cbIsActiveCall.isChecked() == defaultIsActiveCall) {
+                                    presenter.saveName(settingModel, etNickName.getText().toString().trim());
+                                } else {
+                                    presenter.saveSetting(settingModel, callNumberModel, smsNumberModel, etPhoneNumber.getText().toString(), cbIsActiveSms.isChecked(), cbIsActiveCall.isChecked(), password, false, dialog);
+                                }
+                                dialog.dismiss();
+                            } else {
+                                etPassword.setError(context.getString(R.string.wrong_password));
+                            }
+                        } else {
+                            etPhoneNumberRepeat.setError(context.getString(R.string.invalid_phone_confirm));
+                        }
+                    }
+                });
                 tvSendNow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

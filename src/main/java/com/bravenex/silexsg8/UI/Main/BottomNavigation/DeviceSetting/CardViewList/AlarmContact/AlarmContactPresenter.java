@@ -73,11 +73,11 @@ public class AlarmContactPresenter implements AlarmContactContract.Presenter {
         boolean isEmptyContact = true;
         String numberEncoded;
 
-        // The number is sent only when the new value is non-blank, the stored number is non-null,
-        // and the two differ after trimming. Otherwise isEmptyContact stays true and the sync
+        // The number is sent only when the new value is non-blank and differs from the stored one
+        // after trimming (or none is stored). Otherwise isEmptyContact stays true and the sync
         // dialog is told to treat the change as cancelled.
         if (newAlarmContactNumber != null && !newAlarmContactNumber.trim().equals("")) {
-            if ((settingModel.getAlarmContactPhoneNumber() != null) && !settingModel.getAlarmContactPhoneNumber().trim().equals(newAlarmContactNumber.trim())) {
+            if ((settingModel.getAlarmContactPhoneNumber() == null) || !settingModel.getAlarmContactPhoneNumber().trim().equals(newAlarmContactNumber.trim())) {
                 String numberDecoded = PhoneNumberEncoder.addOrEditAlarmContact(settingModel.getNumber(), newAlarmContactNumber);
                 String message;
 

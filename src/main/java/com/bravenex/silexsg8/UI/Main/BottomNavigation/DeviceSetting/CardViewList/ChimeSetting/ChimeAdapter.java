@@ -123,7 +123,7 @@ public class ChimeAdapter extends RecyclerView.Adapter<ChimeAdapter.ChimeViewHol
                 @Override
                 public void onClick(View v) {
 
-                    new DialogCustom(context);
+                    new DialogCustom(context).dialogChimeSetting(presenter, model, zoneModelList);
 
                 }
             });
