@@ -71,7 +71,7 @@ public class MainPresenter implements MainContract.Presenter {
     public void checkChangeSetting(int currentSelectedTab, int lastSelectedTab) {
         // Leaving tab 0 is never blocked. Leaving any other tab while the message differs from the
         // fixed string shows the sync alert and returns to that tab.
-        if(lastSelectedTab != 0 && !SharedPreferenceMethod.getDefaultMessageForSend(view.context(), deviceId).equals("))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))")) {
+        if(lastSelectedTab != 0 && currentSelectedTab != lastSelectedTab && !SharedPreferenceMethod.getDefaultMessageForSend(view.context(), deviceId).equals("))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))")) {
 
             Logger.verbose(SharedPreferenceMethod.getDefaultMessageForSend(view.context(), deviceId));
             view.showSyncAlert();

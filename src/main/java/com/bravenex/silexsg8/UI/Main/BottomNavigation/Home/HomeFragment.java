@@ -849,7 +849,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
 
             @Override
             public void onFinish() {
-                String relayOn = getResources().getString(R.string.relay_on);
+                String relayOn = txt.getResources().getString(R.string.relay_on);
                 // The shared container is hidden only when no relay row still shows the steady
                 // relay_on text. The finished relay's own row is hidden either way.
                 if (!relayOn.contentEquals(tvRelay1Remain.getText()) && !relayOn.contentEquals(tvRelay2Remain.getText()) && !relayOn.contentEquals(tvRelay3Remain.getText()) && !relayOn.contentEquals(tvRelay4Remain.getText())) {
