@@ -2,16 +2,28 @@ package com.bravenex.silexsg8;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.SmsManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.bravenex.silexsg8.Coder.StaticConstCoder;
 import com.bravenex.silexsg8.Common.SharedPreferenceMethod;
 import com.bravenex.silexsg8.Helper.LocaleManager;
 import com.bravenex.silexsg8.Model.DeviceModel;
 import com.bravenex.silexsg8.UI.Device.Data.DeviceRepository;
+import com.bravenex.silexsg8.UI.Main.MainActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSmsManager;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -20,11 +32,16 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** What the tests share: the app's state set up as a user would leave it, and the panel's SMS. */
+/**
+ * What the tests share: the app's state set up as a user would leave it, the panel's SMS both
+ * ways, and the steps a user takes on the screens.
+ */
 public final class TestSupport {
 
     public static final String PANEL_NUMBER = "09121234567";
     public static final String PASSWORD = "123456";
+    /** The 112-character settings frame with no change pending. */
+    public static final String NOTHING_PENDING = ")".repeat(112);
 
     private TestSupport() {
     }
@@ -70,7 +87,7 @@ public final class TestSupport {
         intent.putExtra("pdus", deliverPdus(from, body));
         intent.putExtra("format", "3gpp");
         context().sendBroadcast(intent);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** GSM SMS-DELIVER PDUs in UCS-2, split into concatenated parts of 67 characters. */
@@ -103,5 +120,92 @@ public final class TestSupport {
             pdus[p] = pdu.toByteArray();
         }
         return pdus;
+    }
+
+    /** The last SMS the app sent through the default SmsManager (Testapp forgets it before each test). */
+    public static ShadowSmsManager.TextSmsParams lastSentSms() {
+        return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+    }
+
+    /**
+     * A sent SMS as the panel reads it, with the coding row its second character names: the
+     * header and body character maps, the body letter shift, the header scramble and the password
+     * sum undone. A plain tail may follow the 114-character frame; it is read as sent.
+     */
+    public static String panelReads(String sms) {
+        int row = sms.charAt(1) - 'A';
+        StringBuilder read = new StringBuilder(sms);
+        for (int i = 1; i < Math.min(read.length(), 114); i++) {
+            char c = read.charAt(i);
+            if (c == '*') read.setCharAt(i, '@');
+            else if (c >= ':' && c <= '?') read.setCharAt(i, (char) (c + 33));
+            else if (c >= '+' && c <= '/') read.setCharAt(i, (char) (c + 80));
+            else if (i >= 23 && Character.isLetter(c))
+                for (char letter = 'A'; letter <= 'z'; letter++)
+                    if (Character.isLetter(letter) && letter + StaticConstCoder.code_shift_map_encoder[row][band(letter)] == c)
+                        read.setCharAt(i, letter);
+        }
+        String scrambled = read.substring(2, 18);
+        for (int i = 0; i < 16; i++) {
+            char c = scrambled.charAt(StaticConstCoder.encrypt_header_scramble[row][i]);
+            read.setCharAt(2 + i, i >= 1 && i <= 6 ? (char) (c - StaticConstCoder.encrypt_pass_sum[row][i - 1]) : c);
+        }
+        return read.toString();
+    }
+
+    /** The last SMS the app sent, as the panel reads it. */
+    public static String panelReads() {
+        return panelReads(lastSentSms().getText());
+    }
+
+    /** A body letter of a settings dump as the panel sends it: shifted by its band, row A. */
+    public static char panelShift(char letter) {
+        return (char) (letter + StaticConstCoder.code_shift_map_encoder[0][band(letter)]);
+    }
+
+    /** The letter's band in the coding tables: A-G, H-N, O-S, T-Z, a-e, f-l, m-s, t-z. */
+    private static int band(char letter) {
+        int band = 7;
+        while (letter < "AHOTafmt".charAt(band)) band--;
+        return band;
+    }
+
+    /** Runs what the main looper has due now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view, then lets what the tap posted run. */
+    public static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the activity's view with this id. */
+    public static void click(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** Types into the activity's field with this id. */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view with this id in the latest dialog. */
+    public static void clickInDialog(int id) {
+        tap(ShadowDialog.getLatestDialog().findViewById(id));
+    }
+
+    /** Taps the bottom bar's tab at this position. */
+    public static void tapTab(Activity main, int position) {
+        tap(((ViewGroup) main.findViewById(R.id.bottom_navigation_view_linear)).getChildAt(position));
+    }
+
+    /** MainActivity started, its pager moved to this page. */
+    public static MainActivity mainOnPage(int page) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.viewPager_aMain)).setCurrentItem(page);
+        idle();
+        return activity;
     }
 }

@@ -1,5 +1,9 @@
 package com.bravenex.silexsg8;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.telephony.SmsManager;
+
 import com.bravenex.silexsg8.Database.AppDatabase;
 
 import java.lang.reflect.Field;
@@ -7,7 +11,8 @@ import java.lang.reflect.Field;
 /**
  * Robolectric runs the tests with this application (Test + the manifest's class name). Each test
  * gets a new data folder, but AppDatabase's instance is static: it is dropped so the next
- * getDatabase opens the new file.
+ * getDatabase opens the new file. The SmsManager outlives a test too: the SMS an earlier test sent
+ * is forgotten.
  */
 public class Testapp extends app {
 
@@ -21,5 +26,6 @@ public class Testapp extends app {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
     }
 }

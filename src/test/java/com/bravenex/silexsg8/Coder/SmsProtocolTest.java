@@ -3,11 +3,11 @@ package com.bravenex.silexsg8.Coder;
 import static com.bravenex.silexsg8.TestSupport.PANEL_NUMBER;
 import static com.bravenex.silexsg8.TestSupport.PASSWORD;
 import static com.bravenex.silexsg8.TestSupport.context;
+import static com.bravenex.silexsg8.TestSupport.lastSentSms;
+import static com.bravenex.silexsg8.TestSupport.panelReads;
+import static com.bravenex.silexsg8.TestSupport.panelShift;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.telephony.SmsManager;
 
 import com.bravenex.silexsg8.Database.AppDatabase;
 import com.bravenex.silexsg8.Enum.Event;
@@ -36,14 +36,6 @@ public class SmsProtocolTest {
         return d.toString();
     }
 
-    /** The panel shifts a body letter by its band, row A. */
-    static char panelShift(char c) {
-        String bandStarts = "AHOTafmt";
-        int band = 7;
-        while (c < bandStarts.charAt(band)) band--;
-        return (char) (c + StaticConstCoder.code_shift_map_encoder[0][band]);
-    }
-
     private int id;
 
     @Before
@@ -63,26 +55,12 @@ public class SmsProtocolTest {
 
         Encoder.sendMessageHomeFragment(context(), id, PASSWORD, Event.ARM_STAY);
 
-        ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        ShadowSmsManager.TextSmsParams sent = lastSentSms();
         assertEquals(PANEL_NUMBER, sent.getDestinationAddress());
-        String sms = sent.getText();
         String frame = "%AA123456B" + ")".repeat(104); // stay = "01000010"
-        assertNotEquals(frame, sms);
-        // The panel: undo the header map, the scramble and the password sum of row A.
-        StringBuilder full = new StringBuilder(sms);
-        for (int i = 1; i < 23; i++) {
-            char c = full.charAt(i);
-            if (c == '*') full.setCharAt(i, '@');
-            else if (c >= ':' && c <= '?') full.setCharAt(i, (char) (c + 33));
-            else if (c >= '+' && c <= '/') full.setCharAt(i, (char) (c + 80));
-        }
-        String m = full.substring(2, 18);
-        for (int i = 0; i < 16; i++) {
-            char c = m.charAt(StaticConstCoder.encrypt_header_scramble[0][i]);
-            if (i >= 1 && i <= 6) c -= StaticConstCoder.encrypt_pass_sum[0][i - 1];
-            full.setCharAt(2 + i, c);
-        }
-        assertEquals(frame, full.toString());
+        assertNotEquals(frame, sent.getText());
+        // As the panel reads it, with the coding of row A undone, it is the frame again.
+        assertEquals(frame, panelReads(sent.getText()));
     }
 
     @Test

@@ -1,14 +1,16 @@
 package com.bravenex.silexsg8.Common;
 
+import static com.bravenex.silexsg8.TestSupport.NOTHING_PENDING;
+import static com.bravenex.silexsg8.TestSupport.click;
+import static com.bravenex.silexsg8.TestSupport.clickInDialog;
+import static com.bravenex.silexsg8.TestSupport.idle;
+import static com.bravenex.silexsg8.TestSupport.lastSentSms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,14 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CommonRulesTest {
 
-    private static final String NOTHING_PENDING = new String(new char[112]).replace('\0', ')');
-
     @Before
     public void setUp() {
         TestSupport.runRxOnTestThread();
         TestSupport.pastFirstRun();
-        // The SMS manager outlives a test: forget what an earlier test sent.
-        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
     }
 
     @Test
@@ -51,8 +49,7 @@ public class CommonRulesTest {
         ((ViewPager) main.findViewById(R.id.viewPager_aMain)).setCurrentItem(1, false);
         idle();
 
-        main.findViewById(R.id.cvAlarmDelay_fDeviceSetting).performClick();
-        idle();
+        click(main, R.id.cvAlarmDelay_fDeviceSetting);
         Dialog delay = ShadowDialog.getLatestDialog();
         delay.findViewById(R.id.rbDelay10_dAlarmDelay).performClick();
         delay.findViewById(R.id.tvPositive).performClick();
@@ -64,10 +61,8 @@ public class CommonRulesTest {
         assertEquals(NOTHING_PENDING.substring(0, 88) + (char) 0b1000011 + NOTHING_PENDING.substring(89), pending);
         assertEquals(View.VISIBLE, main.findViewById(R.id.l_lSyncData).getVisibility());
 
-        main.findViewById(R.id.clRemoveChanges_lSyncData).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
-        idle();
+        click(main, R.id.clRemoveChanges_lSyncData);
+        clickInDialog(R.id.tvPositive);
         assertEquals(NOTHING_PENDING, SharedPreferenceMethod.getDefaultMessageForSend(main, id));
         assertEquals(View.GONE, main.findViewById(R.id.l_lSyncData).getVisibility());
     }
@@ -80,24 +75,19 @@ public class CommonRulesTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
 
-        main.findViewById(R.id.clUpdateInfo_fHome).performClick();
-        idle();
+        click(main, R.id.clUpdateInfo_fHome);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText password = dialog.findViewById(R.id.etPassword_AddNewDevice);
         password.setText("654321");
         dialog.findViewById(R.id.tvPositive).performClick();
         assertEquals(main.getString(R.string.wrong_password), password.getError().toString());
-        assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+        assertNull(lastSentSms());
         assertTrue(dialog.isShowing());
 
         password.setText(" " + TestSupport.PASSWORD + " ");
         dialog.findViewById(R.id.tvPositive).performClick();
         assertEquals(TestSupport.PANEL_NUMBER,
-                shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
+                lastSentSms().getDestinationAddress());
         assertFalse(dialog.isShowing());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

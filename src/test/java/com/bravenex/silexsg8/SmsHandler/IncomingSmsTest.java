@@ -2,6 +2,7 @@ package com.bravenex.silexsg8.SmsHandler;
 
 import static com.bravenex.silexsg8.Coder.SmsProtocolTest.dump;
 import static com.bravenex.silexsg8.TestSupport.context;
+import static com.bravenex.silexsg8.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -113,7 +114,7 @@ public class IncomingSmsTest {
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         notification.actions[1].actionIntent.send(); // dismiss
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(0, shadowOf(manager).getAllNotifications().size());
     }
 

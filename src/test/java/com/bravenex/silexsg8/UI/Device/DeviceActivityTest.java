@@ -1,5 +1,8 @@
 package com.bravenex.silexsg8.UI.Device;
 
+import static com.bravenex.silexsg8.TestSupport.idle;
+import static com.bravenex.silexsg8.TestSupport.lastSentSms;
+import static com.bravenex.silexsg8.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,8 +14,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
-import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -50,8 +51,6 @@ public class DeviceActivityTest {
     @Before
     public void setUp() {
         TestSupport.runRxOnTestThread();
-        // The SMS manager outlives a test: forget what an earlier test sent.
-        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
     }
 
     @Test
@@ -144,7 +143,7 @@ public class DeviceActivityTest {
         assertTrue(stored.IsActive());
         assertEquals("654321", SharedPreferenceMethod.getPassword(activity, stored.getId()));
         assertTrue(SharedPreferenceMethod.getSavePassword(activity, stored.getId()));
-        ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        ShadowSmsManager.TextSmsParams sms = lastSentSms();
         assertEquals("09351112233", sms.getDestinationAddress());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.clDeviceList).getVisibility());
         assertEquals("Shop", rowText(activity, 0, R.id.tvDeviceName_iDeviceList));
@@ -220,13 +219,13 @@ public class DeviceActivityTest {
         number.setText("09351112233");
         dialog.findViewById(R.id.rbVilla_dDeviceSetting).performClick();
         dialog.findViewById(R.id.tvPositive).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         DeviceModel stored = new DeviceRepository(activity).GetDeviceModel(id);
         assertEquals("Villa", stored.getDeviceName());
         assertEquals("09351112233", stored.getPhoneNumber());
         assertEquals(5, stored.getIcon());
-        assertEquals("09351112233", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
+        assertEquals("09351112233", lastSentSms().getDestinationAddress());
         assertEquals("Villa", rowText(activity, 0, R.id.tvDeviceName_iDeviceList));
 
         clickRow(activity, 0, R.id.ivRemoveDevice_iDeviceList);
@@ -274,7 +273,7 @@ public class DeviceActivityTest {
     }
 
     private static RecyclerView rows(DeviceActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView list = activity.findViewById(R.id.rvDeviceList_aDeviceList);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -287,12 +286,11 @@ public class DeviceActivityTest {
     }
 
     private static void clickRow(DeviceActivity activity, int row, int id) {
-        rows(activity).getChildAt(row).findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(rows(activity).getChildAt(row).findViewById(id));
     }
 
     private static String snackbarText(DeviceActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return ((TextView) activity.getWindow().getDecorView().findViewById(
                 com.google.android.material.R.id.snackbar_text)).getText().toString();
     }

@@ -1,5 +1,11 @@
 package com.bravenex.silexsg8.UI.Main;
 
+import static com.bravenex.silexsg8.TestSupport.NOTHING_PENDING;
+import static com.bravenex.silexsg8.TestSupport.clickInDialog;
+import static com.bravenex.silexsg8.TestSupport.idle;
+import static com.bravenex.silexsg8.TestSupport.lastSentSms;
+import static com.bravenex.silexsg8.TestSupport.panelReads;
+import static com.bravenex.silexsg8.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,9 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.telephony.SmsManager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -38,7 +41,6 @@ public class MainActivityTest {
 
     /** The panel's settings dump (notes jobs-a §2.6): SG8 805 S, armed away, delay alarm off. */
     private static final String DUMP = "&A*******AA******IEJN=Cmp'*****&***************\"***************%*******************'*%*****!*****************444**";
-    private static final String NOTHING_PENDING = new String(new char[112]).replace('\0', ')');
 
     private int deviceId;
     private MainActivity activity;
@@ -49,7 +51,6 @@ public class MainActivityTest {
     public void openPanel() {
         TestSupport.runRxOnTestThread();
         TestSupport.pastFirstRun();
-        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams(); // kept from the last test
         deviceId = TestSupport.addSelectedDevice(8);
         TestSupport.receiveSms(TestSupport.PANEL_NUMBER, DUMP);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -69,13 +70,14 @@ public class MainActivityTest {
         assertEquals("the switch waits for the sync", 1, pager.getCurrentItem());
         assertTrue(bar.getChildAt(1).isSelected());
         assertEquals("one sync alert", 1, showingDialogs());
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive));
+        clickInDialog(R.id.tvPositive);
         assertEquals(0, showingDialogs());
 
-        ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        ShadowSmsManager.TextSmsParams sms = lastSentSms();
         assertEquals(TestSupport.PANEL_NUMBER, sms.getDestinationAddress());
-        // '&', coding 'A', then the 112-char frame: header 'A', the password, and 'C' (10 s) at 88.
-        assertEquals("&AA123456" + repeat(81) + "C" + repeat(23), sms.getText());
+        // As the panel reads it: '&', coding 'A', then the 112-char frame: header 'A', the password,
+        // and 'C' (10 s) at 88.
+        assertEquals("&AA123456" + repeat(81) + "C" + repeat(23), panelReads(sms.getText()));
         assertEquals(sms.getText(), AppDatabase.getDatabase(activity).messageHistoryDao().getAllData(deviceId).get(1).getText());
         assertEquals(NOTHING_PENDING, SharedPreferenceMethod.getDefaultMessageForSend(activity, deviceId));
         assertEquals(activity.getString(R.string.sync_success), snackbar());
@@ -113,13 +115,13 @@ public class MainActivityTest {
         EditText password = alert.findViewById(R.id.etPassword_AddNewDevice);
         password.setText("654321");
         tap(alert.findViewById(R.id.tvPositive));
-        assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+        assertNull(lastSentSms());
         assertEquals(activity.getString(R.string.wrong_password), password.getError().toString());
         assertTrue(alert.isShowing());
 
         password.setText(TestSupport.PASSWORD);
         tap(alert.findViewById(R.id.tvPositive));
-        assertTrue(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText().startsWith("&AA123456"));
+        assertTrue(panelReads().startsWith("&AA123456"));
         assertFalse(alert.isShowing());
         assertEquals(NOTHING_PENDING, SharedPreferenceMethod.getDefaultMessageForSend(activity, deviceId));
     }
@@ -144,14 +146,5 @@ public class MainActivityTest {
 
     private static String repeat(int n) {
         return new String(new char[n]).replace('\0', ')');
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,6 +2,10 @@ package com.bravenex.silexsg8.UI.Main.BottomNavigation;
 
 import static com.bravenex.silexsg8.TestSupport.PANEL_NUMBER;
 import static com.bravenex.silexsg8.TestSupport.context;
+import static com.bravenex.silexsg8.TestSupport.click;
+import static com.bravenex.silexsg8.TestSupport.lastSentSms;
+import static com.bravenex.silexsg8.TestSupport.mainOnPage;
+import static com.bravenex.silexsg8.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +15,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
-import android.os.Looper;
-import android.telephony.SmsManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.bravenex.silexsg8.Common.SharedPreferenceMethod;
 import com.bravenex.silexsg8.Helper.LocaleManager;
@@ -25,7 +25,6 @@ import com.bravenex.silexsg8.R;
 import com.bravenex.silexsg8.TestSupport;
 import com.bravenex.silexsg8.UI.Device.Data.DeviceRepository;
 import com.bravenex.silexsg8.UI.Device.DeviceActivity;
-import com.bravenex.silexsg8.UI.Main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +48,6 @@ public class AppSettingFragmentTest {
         TestSupport.runRxOnTestThread();
         TestSupport.pastFirstRun();
         deviceId = TestSupport.addSelectedDevice(8);
-        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams(); // the SmsManager outlives a test
     }
 
     @Test
@@ -64,7 +62,7 @@ public class AppSettingFragmentTest {
         type(activity, R.id.etNewPassVerification_lepAppChangePass, "654321");
         click(activity, R.id.tvPositive_lepAppChangePass);
 
-        ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        ShadowSmsManager.TextSmsParams sent = lastSentSms();
         assertEquals(PANEL_NUMBER, sent.getDestinationAddress());
         assertTrue(sent.getText().startsWith("+"));
         assertTrue(sent.getText().endsWith("khjRHDjftWWRjn"));
@@ -131,19 +129,7 @@ public class AppSettingFragmentTest {
     }
 
     private static Activity appTab() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) activity.findViewById(R.id.viewPager_aMain)).setCurrentItem(3);
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        return mainOnPage(3);
     }
 
     private static String text(Activity activity, int id) {

@@ -1,14 +1,13 @@
 package com.bravenex.silexsg8.UI.Main.BottomNavigation;
 
 import static com.bravenex.silexsg8.TestSupport.context;
+import static com.bravenex.silexsg8.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +87,7 @@ public class MessageHistoryActivityTest {
         assertEquals(11, list.getAdapter().getItemCount()); // ten messages and their date header
         for (int page = 0; page < 15; page++) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         assertEquals(101, list.getAdapter().getItemCount());
         assertRow(list, 0, Gravity.END, "Message 120");
@@ -97,7 +96,7 @@ public class MessageHistoryActivityTest {
 
     private MessageHistoryActivity open() {
         MessageHistoryActivity activity = Robolectric.buildActivity(MessageHistoryActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
@@ -130,7 +129,7 @@ public class MessageHistoryActivityTest {
     /** The texts a row shows, one a line. */
     private static String text(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         StringBuilder out = new StringBuilder();
         collect(list.findViewHolderForAdapterPosition(position).itemView, out);
         return out.toString().trim();

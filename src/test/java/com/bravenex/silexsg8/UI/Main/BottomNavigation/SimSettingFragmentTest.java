@@ -2,21 +2,21 @@ package com.bravenex.silexsg8.UI.Main.BottomNavigation;
 
 import static com.bravenex.silexsg8.TestSupport.PANEL_NUMBER;
 import static com.bravenex.silexsg8.TestSupport.context;
+import static com.bravenex.silexsg8.TestSupport.click;
+import static com.bravenex.silexsg8.TestSupport.lastSentSms;
+import static com.bravenex.silexsg8.TestSupport.mainOnPage;
+import static com.bravenex.silexsg8.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.bravenex.silexsg8.Database.AppDatabase;
 import com.bravenex.silexsg8.Model.DeviceModel;
@@ -24,12 +24,10 @@ import com.bravenex.silexsg8.Model.SmsDataModel.MessageHistoryModel;
 import com.bravenex.silexsg8.R;
 import com.bravenex.silexsg8.TestSupport;
 import com.bravenex.silexsg8.UI.Device.Data.DeviceRepository;
-import com.bravenex.silexsg8.UI.Main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
@@ -46,7 +44,6 @@ public class SimSettingFragmentTest {
         TestSupport.runRxOnTestThread();
         TestSupport.pastFirstRun();
         deviceId = TestSupport.addSelectedDevice(8);
-        sms().clearLastSentTextMessageParams(); // the SmsManager outlives a test
     }
 
     @Test
@@ -59,12 +56,12 @@ public class SimSettingFragmentTest {
         type(activity, R.id.etRepeatNewNumber_lepSimChangeNumber, "09351112233");
         click(activity, R.id.tvPositive_lepSimChangeNumber);
         assertEquals("09351112233", device().getPhoneNumber());
-        assertNull(sms().getLastSentTextMessageParams()); // only stored in the app
+        assertNull(lastSentSms()); // only stored in the app
 
         click(activity, R.id.ExpansionHeader_lepChargeSim);
         type(activity, R.id.etChargingCode_lepSimCharge, "123456789012");
         click(activity, R.id.tvPositive_lepSimCharge);
-        ShadowSmsManager.TextSmsParams charge = sms().getLastSentTextMessageParams();
+        ShadowSmsManager.TextSmsParams charge = lastSentSms();
         assertEquals("09351112233", charge.getDestinationAddress());
         // '+', the coding 'A', then the 26-char frame: header, the 12 digits, three end marks ('@', sent as '*')
         assertTrue(charge.getText().startsWith("+"));
@@ -73,7 +70,7 @@ public class SimSettingFragmentTest {
 
         click(activity, R.id.ExpansionHeader_lepSimCredit);
         click(activity, R.id.tvPositive_lepSimCredit);
-        ShadowSmsManager.TextSmsParams credit = sms().getLastSentTextMessageParams();
+        ShadowSmsManager.TextSmsParams credit = lastSentSms();
         assertEquals("09351112233", credit.getDestinationAddress());
         assertTrue(credit.getText().startsWith("+"));
         assertEquals(51, credit.getText().length()); // the 49-char credit frame
@@ -126,7 +123,7 @@ public class SimSettingFragmentTest {
         type(activity, R.id.etPassword_lepSimCredit, "111111");
         click(activity, R.id.tvPositive_lepSimCredit);
         assertEquals(activity.getString(R.string.wrong_password), snackbar(activity));
-        assertNull(sms().getLastSentTextMessageParams());
+        assertNull(lastSentSms());
     }
 
     private static String snackbar(Activity activity) {
@@ -137,24 +134,8 @@ public class SimSettingFragmentTest {
         return new DeviceRepository(context()).GetDeviceModel(deviceId);
     }
 
-    private static ShadowSmsManager sms() {
-        return shadowOf(SmsManager.getDefault());
-    }
-
     private static Activity simTab() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) activity.findViewById(R.id.viewPager_aMain)).setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        return mainOnPage(2);
     }
 
     private static String text(Activity activity, int id) {

@@ -1,6 +1,9 @@
 package com.bravenex.silexsg8.UI.Main.BottomNavigation;
 
 import static com.bravenex.silexsg8.TestSupport.context;
+import static com.bravenex.silexsg8.TestSupport.click;
+import static com.bravenex.silexsg8.TestSupport.mainOnPage;
+import static com.bravenex.silexsg8.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,26 +11,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.bravenex.silexsg8.Common.SharedPreferenceMethod;
 import com.bravenex.silexsg8.R;
 import com.bravenex.silexsg8.TestSupport;
 import com.bravenex.silexsg8.UI.Main.BottomNavigation.Support.Message.MessageHistoryActivity;
-import com.bravenex.silexsg8.UI.Main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,18 +97,6 @@ public class SupportFragmentTest {
     }
 
     private static Activity supportTab() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) activity.findViewById(R.id.viewPager_aMain)).setCurrentItem(4);
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        return mainOnPage(4);
     }
 }

@@ -1,5 +1,13 @@
 package com.bravenex.silexsg8.UI.Main.BottomNavigation.DeviceSetting;
 
+import static com.bravenex.silexsg8.TestSupport.NOTHING_PENDING;
+import static com.bravenex.silexsg8.TestSupport.click;
+import static com.bravenex.silexsg8.TestSupport.clickInDialog;
+import static com.bravenex.silexsg8.TestSupport.idle;
+import static com.bravenex.silexsg8.TestSupport.lastSentSms;
+import static com.bravenex.silexsg8.TestSupport.panelReads;
+import static com.bravenex.silexsg8.TestSupport.tap;
+import static com.bravenex.silexsg8.TestSupport.tapTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +18,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +30,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bravenex.silexsg8.Coder.InsertToDB;
-import com.bravenex.silexsg8.Coder.StaticConstCoder;
 import com.bravenex.silexsg8.Common.SharedPreferenceMethod;
 import com.bravenex.silexsg8.Database.AppDatabase;
 import com.bravenex.silexsg8.Model.SmsDataModel.AdminStatusModel;
@@ -38,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSmsManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +57,6 @@ public class DeviceSettingFragmentTest {
      * this phone as admin 3, alarm time code 5 (10 min), zone 1 Away, every other field zero.
      */
     private static final String DUMP = "&A*******AA******IEJN=Cmp'*****&***************\"***************%*******************'*%*****!*****************444**";
-    private static final String NOTHING_PENDING = ")".repeat(112);
     private static final String HEAD = "&AA" + TestSupport.PASSWORD;
 
     private MainActivity activity;
@@ -62,7 +66,6 @@ public class DeviceSettingFragmentTest {
     public void setUp() {
         TestSupport.runRxOnTestThread();
         TestSupport.pastFirstRun();
-        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams(); // kept from the test before
     }
 
     /** A selected device whose panel has sent its settings, MainActivity, then the device-setting tab tapped. */
@@ -70,31 +73,12 @@ public class DeviceSettingFragmentTest {
         id = TestSupport.addSelectedDevice(8);
         TestSupport.receiveSms("989121234567", DUMP.substring(0, 24) + hardware + DUMP.substring(25));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tapTab(1);
+        tapTab(activity, 1);
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewPager_aMain)).getCurrentItem());
-    }
-
-    private void tapTab(int position) {
-        ((ViewGroup) activity.findViewById(R.id.bottom_navigation_view_linear)).getChildAt(position).performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void click(int viewId) {
-        activity.findViewById(viewId).performClick();
-        idle();
     }
 
     private static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static void clickInDialog(int viewId) {
-        dialog().findViewById(viewId).performClick();
-        idle();
     }
 
     private static void check(int viewId) {
@@ -103,42 +87,6 @@ public class DeviceSettingFragmentTest {
 
     private static void type(int viewId, String text) {
         ((EditText) dialog().findViewById(viewId)).setText(text);
-    }
-
-    private static ShadowSmsManager.TextSmsParams lastSms() {
-        return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
-    }
-
-    /**
-     * The last SMS as the panel reads it (coding row A): the header and body character maps, the
-     * body letter shift, the header scramble and the password sum undone. A plain tail may follow
-     * the 114-character frame.
-     */
-    private static String panelReads() {
-        StringBuilder sms = new StringBuilder(lastSms().getText());
-        for (int i = 1; i < Math.min(sms.length(), 114); i++) {
-            char c = sms.charAt(i);
-            if (c == '*') sms.setCharAt(i, '@');
-            else if (c >= ':' && c <= '?') sms.setCharAt(i, (char) (c + 33));
-            else if (c >= '+' && c <= '/') sms.setCharAt(i, (char) (c + 80));
-            else if (i >= 23 && Character.isLetter(c))
-                for (char letter = 'A'; letter <= 'z'; letter++)
-                    if (Character.isLetter(letter) && letter + StaticConstCoder.code_shift_map_encoder[0][band(letter)] == c)
-                        sms.setCharAt(i, letter);
-        }
-        String scrambled = sms.substring(2, 18);
-        for (int i = 0; i < 16; i++) {
-            char c = scrambled.charAt(StaticConstCoder.encrypt_header_scramble[0][i]);
-            sms.setCharAt(2 + i, i >= 1 && i <= 6 ? (char) (c - StaticConstCoder.encrypt_pass_sum[0][i - 1]) : c);
-        }
-        return sms.toString();
-    }
-
-    /** The letter's band in the coding tables: A-G, H-N, O-S, T-Z, a-e, f-l, m-s, t-z. */
-    private static int band(char letter) {
-        int band = 7;
-        while (letter < "AHOTafmt".charAt(band)) band--;
-        return band;
     }
 
     private int sentCount() {
@@ -179,8 +127,7 @@ public class DeviceSettingFragmentTest {
         collect(picker.getDialog().getWindow().getDecorView(), wheels);
         for (int i = 0; i < values.length; i++)
             wheels.get(i).setValue(values[i]);
-        ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        tap(((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static void collect(View view, List<NumberPicker> wheels) {
@@ -199,37 +146,35 @@ public class DeviceSettingFragmentTest {
     @Test
     public void deviceInfoCardAsksThePanelForAllSettings() {
         openTab('p');
-        click(R.id.cvDeviceInfo_fDeviceSetting);
+        click(activity, R.id.cvDeviceInfo_fDeviceSetting);
         clickInDialog(R.id.tvPositive);
 
-        assertEquals(TestSupport.PANEL_NUMBER, lastSms().getDestinationAddress());
+        assertEquals(TestSupport.PANEL_NUMBER, lastSentSms().getDestinationAddress());
         assertEquals("+AA123456O@" + ")".repeat(103), panelReads());
     }
 
     @Test
     public void setTimeSendsThePickedPersianDateAndTimeOnce() {
         openTab('p');
-        click(R.id.cvSetTime_fDeviceSetting);
+        click(activity, R.id.cvSetTime_fDeviceSetting);
         Dialog setTime = dialog();
         assertEquals(View.GONE, setTime.findViewById(R.id.etPasswordLayout_dDateTime).getVisibility());
 
-        setTime.findViewById(R.id.etDate_dDateTime).performClick();
-        idle();
+        tap(setTime.findViewById(R.id.etDate_dDateTime));
         pick("DatePickerDialog", 1403, 6, 3); // the time picker follows by itself
         pick("TimePickerDialog", 9, 5);
         assertEquals("1403/07/03", ((TextView) setTime.findViewById(R.id.etDate_dDateTime)).getText().toString());
         assertEquals("09:05", ((TextView) setTime.findViewById(R.id.etTime_dDateTime)).getText().toString());
-        setTime.findViewById(R.id.tvPositive_dDateTime).performClick();
-        idle();
+        tap(setTime.findViewById(R.id.tvPositive_dDateTime));
 
         assertEquals("%AA123456!!!!!!!!IGCIE!!!", panelReads());
         assertFalse(setTime.isShowing());
 
         // Opened again, its fields are empty: OK asks for a date instead of resending the last one.
         shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
-        click(R.id.cvSetTime_fDeviceSetting);
+        click(activity, R.id.cvSetTime_fDeviceSetting);
         clickInDialog(R.id.tvPositive_dDateTime);
-        assertNull(lastSms());
+        assertNull(lastSentSms());
         assertEquals(activity.getString(R.string.please_select_date), ((EditText) dialog().findViewById(R.id.etDate_dDateTime)).getError());
     }
 
@@ -238,7 +183,7 @@ public class DeviceSettingFragmentTest {
     @Test
     public void alarmDelaySaveKeepsItPendingAndMarksTheCard() {
         openTab('p');
-        click(R.id.cvAlarmDelay_fDeviceSetting);
+        click(activity, R.id.cvAlarmDelay_fDeviceSetting);
         check(R.id.rbDelay10_dAlarmDelay);
         clickInDialog(R.id.tvPositive);
 
@@ -247,13 +192,13 @@ public class DeviceSettingFragmentTest {
         assertTrue(AppDatabase.getDatabase(activity).delayAlarmSettingDao().getLastData(id).isChangedItem());
         assertTrue(syncBarShown());
         assertEquals(changed(), cardColor(R.id.cvAlarmDelay_fDeviceSetting));
-        assertNull(lastSms());
+        assertNull(lastSentSms());
     }
 
     @Test
     public void alarmTimeSendNowConfirmsThenSendsOneSms() {
         openTab('p');
-        click(R.id.cvAlarmTime_fDeviceSetting);
+        click(activity, R.id.cvAlarmTime_fDeviceSetting);
         Dialog alarmTime = dialog();
         assertTrue(((CompoundButton) alarmTime.findViewById(R.id.rbAlarm10_dAlarmTime)).isChecked());
         check(R.id.rbAlarm20_dAlarmTime);
@@ -271,25 +216,25 @@ public class DeviceSettingFragmentTest {
     @Test
     public void sendNowCancelledPutsBackTheFrameFromBeforeTheEdit() {
         openTab('p');
-        click(R.id.cvAlarmDelay_fDeviceSetting);
+        click(activity, R.id.cvAlarmDelay_fDeviceSetting);
         check(R.id.rbDelay6_dAlarmDelay);
         clickInDialog(R.id.tvSendNow);
         clickInDialog(R.id.tvNegative);
 
         assertEquals(NOTHING_PENDING, pending());
         assertFalse(AppDatabase.getDatabase(activity).delayAlarmSettingDao().getLastData(id).isChangedItem());
-        assertNull(lastSms());
+        assertNull(lastSentSms());
     }
 
     @Test
     public void dialSequenceAndChimeAreWrittenAtTheirIndices() {
         openTab('p');
-        click(R.id.cvDialSequence_fDeviceSetting);
+        click(activity, R.id.cvDialSequence_fDeviceSetting);
         check(R.id.rbGsmSms_dDialSequence);
         clickInDialog(R.id.tvPositive);
         assertEquals('C', pending().charAt(28)); // "1000000" with sequence 3 in the last two bits
 
-        click(R.id.cvChime_fDeviceSetting);
+        click(activity, R.id.cvChime_fDeviceSetting);
         check(R.id.rbCloseTrigger_dChime);
         check(R.id.rb20_dChime);
         check(R.id.rbZone1_dChime);
@@ -310,10 +255,10 @@ public class DeviceSettingFragmentTest {
     @Test
     public void liteWritesTheDelayAndDiallingCodesItsDecoderReads() {
         openTab('r');
-        click(R.id.cvAlarmDelay_fDeviceSetting);
+        click(activity, R.id.cvAlarmDelay_fDeviceSetting);
         check(R.id.rbDelay10_dAlarmDelay);
         clickInDialog(R.id.tvPositive);
-        click(R.id.cvDialSequence_fDeviceSetting);
+        click(activity, R.id.cvDialSequence_fDeviceSetting);
         check(R.id.rbGsmSms_dDialSequence);
         clickInDialog(R.id.tvPositive);
 
@@ -325,7 +270,7 @@ public class DeviceSettingFragmentTest {
     @Test
     public void changeOwnAdminNumberSendsItWithThePendingFrame() {
         openTab('p');
-        click(R.id.clBackAdmin3_fDeviceSetting);
+        click(activity, R.id.clBackAdmin3_fDeviceSetting);
         type(R.id.etNewAdminPhone_dChangeAdminName, "09351112233");
         type(R.id.etNewAdminPhoneRepeat_dChangeAdminName, "09351112233");
         clickInDialog(R.id.tvPositive);
@@ -338,7 +283,7 @@ public class DeviceSettingFragmentTest {
     public void adminOneRemovesAdminThreeAfterTheSyncConfirm() {
         openTab('p');
         new InsertToDB(activity, id).AdminsStatus("0000111"); // this phone admin 1, admins 1-3
-        click(R.id.clBackAdmin3_fDeviceSetting);
+        click(activity, R.id.clBackAdmin3_fDeviceSetting);
         Dialog changeAdmin = dialog();
         clickInDialog(R.id.llRemoveDevice_dChangeAdminName);
         Dialog remove = dialog();
@@ -358,7 +303,7 @@ public class DeviceSettingFragmentTest {
     public void changeAdminWithTypedPasswordStillWorksAfterTheRemoveDialogWasCancelled() {
         openTab('p');
         SharedPreferenceMethod.setPassword(activity, id, TestSupport.PASSWORD, false);
-        click(R.id.clBackAdmin3_fDeviceSetting);
+        click(activity, R.id.clBackAdmin3_fDeviceSetting);
         Dialog changeAdmin = dialog();
         clickInDialog(R.id.llRemoveDevice_dChangeAdminName);
         clickInDialog(R.id.tvNegative);
@@ -366,14 +311,12 @@ public class DeviceSettingFragmentTest {
         ((EditText) changeAdmin.findViewById(R.id.etNewAdminPhone_dChangeAdminName)).setText("09351112233");
         ((EditText) changeAdmin.findViewById(R.id.etNewAdminPhoneRepeat_dChangeAdminName)).setText("09351112233");
         ((EditText) changeAdmin.findViewById(R.id.etPassword_dialog)).setText("111111");
-        changeAdmin.findViewById(R.id.tvPositive).performClick();
-        idle();
-        assertNull(lastSms());
+        tap(changeAdmin.findViewById(R.id.tvPositive));
+        assertNull(lastSentSms());
         assertEquals(activity.getString(R.string.wrong_password), ((EditText) changeAdmin.findViewById(R.id.etPassword_dialog)).getError());
 
         ((EditText) changeAdmin.findViewById(R.id.etPassword_dialog)).setText(TestSupport.PASSWORD);
-        changeAdmin.findViewById(R.id.tvPositive).performClick();
-        idle();
+        tap(changeAdmin.findViewById(R.id.tvPositive));
         assertEquals(HEAD + frame() + "A0209351112233))", panelReads());
         assertFalse(changeAdmin.isShowing());
     }
@@ -381,12 +324,12 @@ public class DeviceSettingFragmentTest {
     @Test
     public void renameAdminSendsTheNameAndShowsIt() {
         openTab('p');
-        click(R.id.clBackAdmin2_fDeviceSetting);
+        click(activity, R.id.clBackAdmin2_fDeviceSetting);
         clickInDialog(R.id.ivEditName_changeName);
         type(R.id.etNickName_changeName, "Ali");
         clickInDialog(R.id.ivSaveName_changeName);
 
-        assertEquals("*123456*A02#Ali#", lastSms().getText());
+        assertEquals("*123456*A02#Ali#", lastSentSms().getText());
         assertEquals("Ali", admins().getAdminName_2());
         assertEquals("Ali", ((TextView) activity.findViewById(R.id.tvAdminName2_fDeviceSetting)).getText().toString());
     }
@@ -396,15 +339,15 @@ public class DeviceSettingFragmentTest {
     @Test
     public void syncBarSendsEveryPendingFieldInOneSmsAndClearsTheMarks() {
         openTab('p');
-        click(R.id.cvAlarmDelay_fDeviceSetting);
+        click(activity, R.id.cvAlarmDelay_fDeviceSetting);
         check(R.id.rbDelay10_dAlarmDelay);
         clickInDialog(R.id.tvPositive);
-        click(R.id.cvDialSequence_fDeviceSetting);
+        click(activity, R.id.cvDialSequence_fDeviceSetting);
         check(R.id.rbGsmSms_dDialSequence);
         clickInDialog(R.id.tvPositive);
         assertTrue(syncBarShown());
 
-        click(R.id.clSendChanges_lSyncData);
+        click(activity, R.id.clSendChanges_lSyncData);
         clickInDialog(R.id.tvPositive);
 
         assertEquals(HEAD + frame(28, 'C', 88, 'C'), panelReads());
@@ -419,24 +362,24 @@ public class DeviceSettingFragmentTest {
     @Test
     public void removeChangesDiscardsThemAndALaterEditGoesOutAtItsIndex() {
         openTab('p');
-        click(R.id.cvAlarmTime_fDeviceSetting);
+        click(activity, R.id.cvAlarmTime_fDeviceSetting);
         check(R.id.rbAlarm20_dAlarmTime);
         clickInDialog(R.id.tvPositive);
 
-        click(R.id.clRemoveChanges_lSyncData);
+        click(activity, R.id.clRemoveChanges_lSyncData);
         clickInDialog(R.id.tvPositive);
         assertEquals(NOTHING_PENDING, pending());
         assertFalse(AppDatabase.getDatabase(activity).messagesSettingDao().getLastData(id).isChangedItem());
         assertFalse(syncBarShown());
-        assertNull(lastSms());
-        tapTab(0); // nothing pending: no sync alert holds the tab
+        assertNull(lastSentSms());
+        tapTab(activity, 0); // nothing pending: no sync alert holds the tab
         assertEquals(0, ((ViewPager) activity.findViewById(R.id.viewPager_aMain)).getCurrentItem());
-        tapTab(1);
+        tapTab(activity, 1);
 
-        click(R.id.cvAlarmDelay_fDeviceSetting);
+        click(activity, R.id.cvAlarmDelay_fDeviceSetting);
         check(R.id.rbDelay10_dAlarmDelay);
         clickInDialog(R.id.tvPositive);
-        click(R.id.clSendChanges_lSyncData);
+        click(activity, R.id.clSendChanges_lSyncData);
         clickInDialog(R.id.tvPositive);
         assertEquals(HEAD + frame(88, 'C'), panelReads());
     }

@@ -1,5 +1,7 @@
 package com.bravenex.silexsg8.UI.Main.BottomNavigation.Home;
 
+import static com.bravenex.silexsg8.TestSupport.lastSentSms;
+import static com.bravenex.silexsg8.TestSupport.panelReads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -47,7 +48,6 @@ public class HomeFragmentTest {
     public void setUp() {
         TestSupport.runRxOnTestThread();
         TestSupport.pastFirstRun();
-        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams(); // kept from the last test
     }
 
     @Test
@@ -63,10 +63,10 @@ public class HomeFragmentTest {
     private void command(int control, char state, int hint) {
         tap(activity.findViewById(control));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive));
-        assertEquals(TestSupport.PANEL_NUMBER, shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
-        assertEquals("%AA123456" + state + repeat(104), sentText());
+        assertEquals(TestSupport.PANEL_NUMBER, lastSentSms().getDestinationAddress());
+        assertEquals("%AA123456" + state + repeat(104), panelReads());
         MessageHistoryModel row = lastHistoryRow();
-        assertEquals(sentText(), row.getText());
+        assertEquals(lastSentSms().getText(), row.getText());
         assertEquals(getString(hint), row.getTranslateText());
         assertTrue(row.isSend());
         assertEquals(getString(R.string.message_is_being_sent), snackbar());
@@ -84,7 +84,7 @@ public class HomeFragmentTest {
         ((RadioButton) force.findViewById(R.id.rbArm_dForceArm)).setChecked(true);
         tap(force.findViewById(R.id.tvPositive));
 
-        assertEquals("%AA123456a" + repeat(104), sentText());
+        assertEquals("%AA123456a" + repeat(104), panelReads());
         assertEquals(getString(R.string.message_arm_away_force), lastHistoryRow().getTranslateText());
         assertFalse(force.isShowing());
         assertFalse(AppDatabase.getDatabase(activity).lastSystemStateDao().getLastData(deviceId).isUnableToArm());
@@ -98,7 +98,7 @@ public class HomeFragmentTest {
         tap(activity.findViewById(R.id.clInactive_fHome));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive));
 
-        assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+        assertNull(lastSentSms());
         assertTrue(history().isEmpty());
         assertEquals(getString(R.string.please_update_info), snackbar());
     }
@@ -113,13 +113,13 @@ public class HomeFragmentTest {
         EditText password = dialog.findViewById(R.id.etPassword_AddNewDevice);
         password.setText("654321");
         tap(dialog.findViewById(R.id.tvPositive));
-        assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+        assertNull(lastSentSms());
         assertEquals(getString(R.string.wrong_password), password.getError().toString());
         assertTrue(dialog.isShowing());
 
         password.setText(" " + TestSupport.PASSWORD + " ");
         tap(dialog.findViewById(R.id.tvPositive));
-        assertEquals("%AA123456B" + repeat(104), sentText());
+        assertEquals("%AA123456B" + repeat(104), panelReads());
         assertFalse(dialog.isShowing());
     }
 
@@ -132,7 +132,7 @@ public class HomeFragmentTest {
         tap(activity.findViewById(R.id.clUpdateInfo_fHome));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive));
 
-        assertEquals("%AA123456" + repeat(105), sentText());
+        assertEquals("%AA123456" + repeat(105), panelReads());
         assertEquals(getString(R.string.message_update), lastHistoryRow().getTranslateText());
         assertEquals(getString(R.string.message_is_being_sent), snackbar());
     }
@@ -143,12 +143,12 @@ public class HomeFragmentTest {
 
         tap(activity.findViewById(R.id.clRelaySetting_fHome));
         relayDialog(R.id.rbStart_dRelaySet);
-        assertEquals("%AA123456" + repeat(6) + "AA" + repeat(34), sentText());
+        assertEquals("%AA123456" + repeat(6) + "AA" + repeat(34), panelReads());
         assertEquals(getString(R.string.message_send_option_relay) + 1, lastHistoryRow().getTranslateText());
 
         tap(activity.findViewById(R.id.clRelaySetting_fHome));
         relayDialog(R.id.rbStop_dRelaySet);
-        assertEquals("%AA123456" + repeat(6) + "A*" + repeat(34), sentText());
+        assertEquals("%AA123456" + repeat(6) + "A@" + repeat(34), panelReads()); // trigger off: "01000000", sent as '*'
     }
 
     @Test
@@ -161,7 +161,7 @@ public class HomeFragmentTest {
 
         tap(activity.findViewById(R.id.clRelaySetting2_fHome));
         relayDialog(0); // a pulse needs no choice
-        assertEquals("%AA123456" + repeat(6) + "BB" + repeat(34), sentText());
+        assertEquals("%AA123456" + repeat(6) + "BB" + repeat(34), panelReads());
 
         tap(activity.findViewById(R.id.clRelaySetting3_fHome));
         Dialog timer = ShadowDialog.getLatestDialog();
@@ -169,7 +169,7 @@ public class HomeFragmentTest {
         assertEquals(getString(R.string.select_action), ShadowToast.getTextOfLatestToast());
         assertTrue(timer.isShowing());
         relayDialog(R.id.rbStop_dRelaySet);
-        assertEquals("%AA123456" + repeat(6) + "D*" + repeat(34), sentText());
+        assertEquals("%AA123456" + repeat(6) + "D@" + repeat(34), panelReads());
 
         tap(activity.findViewById(R.id.clRelaySetting4_fHome));
         assertEquals(getString(R.string.relay_disable), snackbar());
@@ -179,8 +179,9 @@ public class HomeFragmentTest {
 
     @Test
     public void aTimerRelaysCountdownEndsWithoutHarmAfterTheUserLeft() {
-        // Relay 1 on in timer mode, 2 minutes left (bytes 114, 115: remaining minute and hour).
-        open(8, dump('A', 'p', "'****") + "B*******", null);
+        // Relay 1 on in timer mode, 2 minutes left (bytes 114, 115: remaining minute and hour; the
+        // panel sends the minute's letter shifted).
+        open(8, dump('A', 'p', "'****") + TestSupport.panelShift('B') + "*******", null);
         View row = activity.findViewById(R.id.llRelay1_fHome);
         assertEquals(View.VISIBLE, row.getVisibility());
         assertTrue(text(R.id.tvRelay1Remain_fHome).matches("00:0[12]:\\d\\d"));
@@ -238,7 +239,7 @@ public class HomeFragmentTest {
     private void stop(int control, char code, int hint) {
         tap(activity.findViewById(control));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive));
-        assertEquals("%AA123456)))" + code + repeat(101), sentText());
+        assertEquals("%AA123456)))" + code + repeat(101), panelReads());
         assertEquals(getString(hint), lastHistoryRow().getTranslateText());
     }
 
@@ -267,10 +268,6 @@ public class HomeFragmentTest {
     private MessageHistoryModel lastHistoryRow() {
         List<MessageHistoryModel> rows = history();
         return rows.get(rows.size() - 1);
-    }
-
-    private static String sentText() {
-        return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText();
     }
 
     private String snackbar() {

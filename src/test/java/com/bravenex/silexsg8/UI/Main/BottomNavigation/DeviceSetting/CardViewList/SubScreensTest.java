@@ -1,5 +1,11 @@
 package com.bravenex.silexsg8.UI.Main.BottomNavigation.DeviceSetting.CardViewList;
 
+import static com.bravenex.silexsg8.TestSupport.NOTHING_PENDING;
+import static com.bravenex.silexsg8.TestSupport.idle;
+import static com.bravenex.silexsg8.TestSupport.lastSentSms;
+import static com.bravenex.silexsg8.TestSupport.panelReads;
+import static com.bravenex.silexsg8.TestSupport.panelShift;
+import static com.bravenex.silexsg8.TestSupport.tapTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,8 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSmsManager;
 
 /**
  * The device-setting cards' sub-screens (job 13), each opened from its card after the panel's
@@ -49,7 +52,6 @@ public class SubScreensTest {
      */
     static final String DUMP = "&A*******AA******IEJN=Cmp'*****" + repeat('&', 16) + repeat('"', 16)
             + "%*******************'*%*****!*****************444**";
-    static final String NOTHING_PENDING = repeat(')', 112);
 
     private int deviceId;
     private AppDatabase db;
@@ -62,7 +64,6 @@ public class SubScreensTest {
         db = AppDatabase.getDatabase(TestSupport.context());
         // A phone's screen is in touch mode: focus moves between the relay's time fields as typed.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams(); // kept across tests
     }
 
     @Test
@@ -75,18 +76,18 @@ public class SubScreensTest {
         click(R.id.tvPositive);
         assertEquals('D', pending().charAt(91)); // zone 3 at 88+3: type fire "100"
         assertTrue(db.zoneSettingDao().getAllZoneSetting(deviceId).get(2).isChangedItem());
-        assertNull(lastSms());
+        assertNull(lastSentSms());
 
         row(zones, 0).performClick();
         rename("Door");
-        assertEquals("*123456*Z01#Door#", lastSms().getText());
-        assertEquals(TestSupport.PANEL_NUMBER, lastSms().getDestinationAddress());
+        assertEquals("*123456*Z01#Door#", lastSentSms().getText());
+        assertEquals(TestSupport.PANEL_NUMBER, lastSentSms().getDestinationAddress());
         assertEquals("Door", db.zoneSettingDao().getAllZoneSetting(deviceId).get(0).getNickNameZone());
     }
 
     @Test
     public void newAlarmContactNumberIsSentAndItsFlagsKeptPending() {
-        panelSends(dump(98, 'D')); // alarm contact 3 active: the decoder stores no number for it
+        panelSends(dump(98, panelShift('D'))); // alarm contact 3 active: the decoder stores no number for it
         Activity contacts = openCard(R.id.cvAlarmContact_fDeviceSetting);
 
         row(contacts, 2).performClick();
@@ -96,8 +97,8 @@ public class SubScreensTest {
         click(R.id.cbIsActiveCall_dAlarmContact);
         click(R.id.tvPositive);
 
-        assertTrue(lastSms().getText().startsWith("&AA123456"));
-        assertTrue(lastSms().getText().endsWith("C0309351234567))"));
+        assertTrue(panelReads().startsWith("&AA123456"));
+        assertTrue(panelReads().endsWith("C0309351234567))"));
         assertEquals('D', pending().charAt(24)); // SMS bit of contact 3
         assertEquals('D', pending().charAt(26)); // call bit of contact 3
         assertEquals("09351234567", db.alarmContactDao().getAllAlarmContactData(deviceId).get(2).getAlarmContactPhoneNumber());
@@ -106,7 +107,7 @@ public class SubScreensTest {
 
     @Test
     public void alarmContactRemovalIsPendingAndContactSevenIsRenamedInItsSector() {
-        panelSends(dump(98, 'D'));
+        panelSends(dump(98, panelShift('D')));
         Activity contacts = openCard(R.id.cvAlarmContact_fDeviceSetting);
 
         row(contacts, 2).findViewById(R.id.ivRemoveDevice_iAlarmContact).performClick();
@@ -116,7 +117,7 @@ public class SubScreensTest {
 
         row(contacts, 6).performClick();
         rename("Mom");
-        assertEquals("*123456*C12#Mom#", lastSms().getText()); // sector C1 holds contacts 6-10
+        assertEquals("*123456*C12#Mom#", lastSentSms().getText()); // sector C1 holds contacts 6-10
     }
 
     @Test
@@ -130,8 +131,8 @@ public class SubScreensTest {
         click(R.id.tvSendNow);
         click(R.id.tvPositive); // the sync confirm (password remembered)
 
-        String sms = lastSms().getText();
-        assertEquals(TestSupport.PANEL_NUMBER, lastSms().getDestinationAddress());
+        String sms = panelReads();
+        assertEquals(TestSupport.PANEL_NUMBER, lastSentSms().getDestinationAddress());
         assertTrue(sms.startsWith("&AA123456"));
         assertEquals('R', sms.charAt(2 + 85)); // arm stay at 83+2: volume high, siren
         assertEquals(NOTHING_PENDING, pending());
@@ -164,7 +165,7 @@ public class SubScreensTest {
 
         row(remotes, 5).performClick();
         rename("Gate");
-        assertEquals("*123456*R12#Gate#", lastSms().getText()); // remote 6 is R1's second
+        assertEquals("*123456*R12#Gate#", lastSentSms().getText()); // remote 6 is R1's second
     }
 
     @Test
@@ -200,11 +201,11 @@ public class SubScreensTest {
         assertEquals('#', pending().charAt(46));
         assertEquals(')', pending().charAt(47));
         assertFalse(db.sensorSettingDao().getAllSensorSetting(deviceId).get(2).isChangedItem());
-        assertNull(lastSms());
+        assertNull(lastSentSms());
 
         row(sensors, 5).performClick();
         rename("Hall");
-        assertEquals("*123456*W12#Hall#", lastSms().getText());
+        assertEquals("*123456*W12#Hall#", lastSentSms().getText());
     }
 
     @Test
@@ -265,11 +266,11 @@ public class SubScreensTest {
         click(R.id.ivSaveName_changeName);
         assertEquals(TestSupport.context().getString(R.string.wrong_password),
                 ((EditText) inDialog(R.id.etPassword_dialog)).getError().toString());
-        assertNull(lastSms());
+        assertNull(lastSentSms());
 
         type(R.id.etPassword_dialog, TestSupport.PASSWORD);
         click(R.id.ivSaveName_changeName);
-        assertEquals("*123456*O01#Pump#", lastSms().getText());
+        assertEquals("*123456*O01#Pump#", lastSentSms().getText());
         assertEquals("Pump", db.relaySettingDao().getAllData(deviceId).get(0).getNicknameRelay());
     }
 
@@ -323,8 +324,7 @@ public class SubScreensTest {
      */
     private Activity openCard(int cardId) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.bottom_navigation_view_linear)).getChildAt(1).performClick();
-        idle();
+        tapTab(main, 1);
         main.findViewById(cardId).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         try {
@@ -396,13 +396,5 @@ public class SubScreensTest {
             }
         }
         return index;
-    }
-
-    private static ShadowSmsManager.TextSmsParams lastSms() {
-        return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
