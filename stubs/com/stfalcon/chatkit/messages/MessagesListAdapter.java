@@ -4,7 +4,6 @@ package com.stfalcon.chatkit.messages;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stfalcon.chatkit.commons.ImageLoader;
-import com.stfalcon.chatkit.commons.Silex.ConstantsSms;
 import com.stfalcon.chatkit.commons.models.IMessage;
 import com.stfalcon.chatkit.utils.DateFormatter;
 
@@ -34,7 +32,6 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
     private static final int COLOR_INCOMING = 0xFFECEFF1;
     private static final int COLOR_OUTGOING = 0xFFDCF8C6;
     private static final int COLOR_SELECTED = 0x552196F3;
-    private static final int COLOR_ALARM = 0xFFD32F2F;
 
     private final String senderId;
     private final ImageLoader imageLoader;
@@ -188,10 +185,6 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
         MessageHolder messageHolder = (MessageHolder) holder;
         messageHolder.text.setText(message.getText());
         messageHolder.time.setText(DateFormatter.format(message.getCreatedAt(), "HH:mm"));
-        String panel = panelText(message);
-        messageHolder.panel.setText(panel);
-        messageHolder.panel.setTextColor(message.getNotificationType() != null ? COLOR_ALARM : Color.DKGRAY);
-        messageHolder.panel.setVisibility(panel.isEmpty() ? View.GONE : View.VISIBLE);
         String avatar = message.getUser().getAvatar();
         if (avatar == null || avatar.isEmpty()) {
             messageHolder.avatar.setVisibility(View.GONE);
@@ -215,35 +208,6 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
         selectionListener.onSelectionChanged(selectedMessages.size());
     }
 
-    /**
-     * The panel's state with ConstantsSms's names, its power and admin numbers, and the alarm
-     * label. Fields at -1 (no data) are left out.
-     */
-    private static String panelText(IMessage message) {
-        List<String> parts = new ArrayList<>();
-        switch (message.getSystemState()) {
-            case ConstantsSms.DISARM:
-                parts.add("DISARM");
-                break;
-            case ConstantsSms.ARM_AWAY:
-                parts.add("ARM_AWAY");
-                break;
-            case ConstantsSms.ARM_STAY:
-                parts.add("ARM_STAY");
-                break;
-        }
-        if (message.getPowerState() != -1) {
-            parts.add("power " + message.getPowerState());
-        }
-        if (message.getLastAdminChangeNumber() != -1) {
-            parts.add("admin " + message.getLastAdminChangeNumber());
-        }
-        if (message.getNotificationType() != null) {
-            parts.add(message.getNotificationType());
-        }
-        return TextUtils.join(" | ", parts);
-    }
-
     private static int dp(Context context, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
@@ -259,14 +223,13 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
     }
 
     /**
-     * A row holding an avatar and a bubble (text, panel line, time), at the end of the row for
+     * A row holding an avatar and a bubble (text, time), at the end of the row for
      * outgoing messages and at the start for incoming ones.
      */
     static class MessageHolder extends RecyclerView.ViewHolder {
 
         final ImageView avatar;
         final TextView text;
-        final TextView panel;
         final TextView time;
 
         MessageHolder(Context context, boolean outgoing) {
@@ -290,13 +253,10 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
             text = new TextView(context);
             text.setTextColor(Color.BLACK);
             text.setMaxWidth(context.getResources().getDisplayMetrics().widthPixels * 3 / 4);
-            panel = new TextView(context);
-            panel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             time = new TextView(context);
             time.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             time.setTextColor(Color.GRAY);
             bubble.addView(text);
-            bubble.addView(panel);
             bubble.addView(time);
 
             if (outgoing) {

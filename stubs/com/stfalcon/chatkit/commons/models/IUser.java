@@ -8,8 +8,6 @@ public interface IUser {
      */
     String getId();
 
-    String getName();
-
     /**
      * An empty or null avatar shows no picture.
      */

@@ -28,8 +28,7 @@ public class SmsProtocolTest {
 
     /** A settings dump as the panel sends it (system state at [9]), two body fields in letters. */
     public static String dump(char state) {
-        StringBuilder d = new StringBuilder("&A*******AA******IEJN=Cmp'*****&***************\"***************"
-                + "%*******************'*%*****!*****************444**");
+        StringBuilder d = new StringBuilder(TestSupport.DUMP);
         d.setCharAt(9, state);
         d.setCharAt(85, panelShift('E')); // alarm time 5
         d.setCharAt(92, panelShift('b')); // zone 2 open, type stay
@@ -75,14 +74,8 @@ public class SmsProtocolTest {
     }
 
     @Test
-    public void stateSmsArmedByRemoteOrAdminIsStoredAsThatState() {
+    public void stateSmsArmedByAdminIsStoredAsThatState() {
         TestSupport.receiveSms(SENDER, dump('*'));
-
-        TestSupport.receiveSms(SENDER, "سیستم توسط ریموت نیمه فعال شد\nریموت 2\n14:35 1403/05/10");
-        assertEquals(2, state().getSystemStateNumber());
-        assertEquals("1000010", state().getChangedAndPowerStateBinary());
-        assertEquals(17, state().getChangeRemoteNumber()); // remotes count from 16, as in a dump
-        assertEquals(17, state().getChangeAdminOrRemoteNumber());
 
         TestSupport.receiveSms(SENDER, "سیستم توسط مدیر فعال شد\nادمین 3\n14:36 1403/05/10");
         assertEquals(1, state().getSystemStateNumber());

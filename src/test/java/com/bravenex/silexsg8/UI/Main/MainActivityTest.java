@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowSmsManager;
 public class MainActivityTest {
 
     /** The panel's settings dump (notes jobs-a §2.6): SG8 805 S, armed away, delay alarm off. */
-    private static final String DUMP = "&A*******AA******IEJN=Cmp'*****&***************\"***************%*******************'*%*****!*****************444**";
 
     private int deviceId;
     private MainActivity activity;
@@ -52,7 +51,7 @@ public class MainActivityTest {
         TestSupport.runRxOnTestThread();
         TestSupport.pastFirstRun();
         deviceId = TestSupport.addSelectedDevice(8);
-        TestSupport.receiveSms(TestSupport.PANEL_NUMBER, DUMP);
+        TestSupport.receiveSms(TestSupport.PANEL_NUMBER, TestSupport.DUMP);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         bar = activity.findViewById(R.id.bottom_navigation_view_linear);
         pager = activity.findViewById(R.id.viewPager_aMain);
@@ -77,7 +76,7 @@ public class MainActivityTest {
         assertEquals(TestSupport.PANEL_NUMBER, sms.getDestinationAddress());
         // As the panel reads it: '&', coding 'A', then the 112-char frame: header 'A', the password,
         // and 'C' (10 s) at 88.
-        assertEquals("&AA123456" + repeat(81) + "C" + repeat(23), panelReads(sms.getText()));
+        assertEquals("&AA123456" + ")".repeat(81) + "C" + ")".repeat(23), panelReads(sms.getText()));
         assertEquals(sms.getText(), AppDatabase.getDatabase(activity).messageHistoryDao().getAllData(deviceId).get(1).getText());
         assertEquals(NOTHING_PENDING, SharedPreferenceMethod.getDefaultMessageForSend(activity, deviceId));
         assertEquals(activity.getString(R.string.sync_success), snackbar());
@@ -142,9 +141,5 @@ public class MainActivityTest {
     private String snackbar() {
         TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return text.getText().toString();
-    }
-
-    private static String repeat(int n) {
-        return new String(new char[n]).replace('\0', ')');
     }
 }

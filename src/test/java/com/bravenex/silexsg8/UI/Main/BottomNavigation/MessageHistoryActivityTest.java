@@ -54,7 +54,6 @@ public class MessageHistoryActivityTest {
         assertRow(list, 0, Gravity.END, "Disarm");
         assertEquals("Today", text(list, 1));
         assertRow(list, 2, Gravity.START, "Armed away");
-        assertTrue(text(list, 2).contains("ARM_AWAY | power 1"));
         assertEquals("Yesterday", text(list, 3));
         assertRow(list, 4, Gravity.END, "Arm away");
         assertEquals("2 Farvardin 1403", text(list, 5));

@@ -52,11 +52,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingFragmentTest {
 
-    /**
-     * A settings dump: hardware at [24] ('p' SG8 805 S, 'r' SG8 lite, 's' SG7), admins 1-3 with
-     * this phone as admin 3, alarm time code 5 (10 min), zone 1 Away, every other field zero.
-     */
-    private static final String DUMP = "&A*******AA******IEJN=Cmp'*****&***************\"***************%*******************'*%*****!*****************444**";
     private static final String HEAD = "&AA" + TestSupport.PASSWORD;
 
     private MainActivity activity;
@@ -71,7 +66,7 @@ public class DeviceSettingFragmentTest {
     /** A selected device whose panel has sent its settings, MainActivity, then the device-setting tab tapped. */
     private void openTab(char hardware) {
         id = TestSupport.addSelectedDevice(8);
-        TestSupport.receiveSms("989121234567", DUMP.substring(0, 24) + hardware + DUMP.substring(25));
+        TestSupport.receiveSms("989121234567", TestSupport.DUMP.substring(0, 24) + hardware + TestSupport.DUMP.substring(25));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         tapTab(activity, 1);
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewPager_aMain)).getCurrentItem());

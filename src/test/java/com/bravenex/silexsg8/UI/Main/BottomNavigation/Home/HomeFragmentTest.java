@@ -1,7 +1,9 @@
 package com.bravenex.silexsg8.UI.Main.BottomNavigation.Home;
 
 import static com.bravenex.silexsg8.TestSupport.lastSentSms;
+import static com.bravenex.silexsg8.TestSupport.idle;
 import static com.bravenex.silexsg8.TestSupport.panelReads;
+import static com.bravenex.silexsg8.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -64,7 +66,7 @@ public class HomeFragmentTest {
         tap(activity.findViewById(control));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive));
         assertEquals(TestSupport.PANEL_NUMBER, lastSentSms().getDestinationAddress());
-        assertEquals("%AA123456" + state + repeat(104), panelReads());
+        assertEquals("%AA123456" + state + ")".repeat(104), panelReads());
         MessageHistoryModel row = lastHistoryRow();
         assertEquals(lastSentSms().getText(), row.getText());
         assertEquals(getString(hint), row.getTranslateText());
@@ -84,7 +86,7 @@ public class HomeFragmentTest {
         ((RadioButton) force.findViewById(R.id.rbArm_dForceArm)).setChecked(true);
         tap(force.findViewById(R.id.tvPositive));
 
-        assertEquals("%AA123456a" + repeat(104), panelReads());
+        assertEquals("%AA123456a" + ")".repeat(104), panelReads());
         assertEquals(getString(R.string.message_arm_away_force), lastHistoryRow().getTranslateText());
         assertFalse(force.isShowing());
         assertFalse(AppDatabase.getDatabase(activity).lastSystemStateDao().getLastData(deviceId).isUnableToArm());
@@ -119,7 +121,7 @@ public class HomeFragmentTest {
 
         password.setText(" " + TestSupport.PASSWORD + " ");
         tap(dialog.findViewById(R.id.tvPositive));
-        assertEquals("%AA123456B" + repeat(104), panelReads());
+        assertEquals("%AA123456B" + ")".repeat(104), panelReads());
         assertFalse(dialog.isShowing());
     }
 
@@ -132,7 +134,7 @@ public class HomeFragmentTest {
         tap(activity.findViewById(R.id.clUpdateInfo_fHome));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive));
 
-        assertEquals("%AA123456" + repeat(105), panelReads());
+        assertEquals("%AA123456" + ")".repeat(105), panelReads());
         assertEquals(getString(R.string.message_update), lastHistoryRow().getTranslateText());
         assertEquals(getString(R.string.message_is_being_sent), snackbar());
     }
@@ -143,12 +145,12 @@ public class HomeFragmentTest {
 
         tap(activity.findViewById(R.id.clRelaySetting_fHome));
         relayDialog(R.id.rbStart_dRelaySet);
-        assertEquals("%AA123456" + repeat(6) + "AA" + repeat(34), panelReads());
+        assertEquals("%AA123456" + ")".repeat(6) + "AA" + ")".repeat(34), panelReads());
         assertEquals(getString(R.string.message_send_option_relay) + 1, lastHistoryRow().getTranslateText());
 
         tap(activity.findViewById(R.id.clRelaySetting_fHome));
         relayDialog(R.id.rbStop_dRelaySet);
-        assertEquals("%AA123456" + repeat(6) + "A@" + repeat(34), panelReads()); // trigger off: "01000000", sent as '*'
+        assertEquals("%AA123456" + ")".repeat(6) + "A@" + ")".repeat(34), panelReads()); // trigger off: "01000000", sent as '*'
     }
 
     @Test
@@ -161,7 +163,7 @@ public class HomeFragmentTest {
 
         tap(activity.findViewById(R.id.clRelaySetting2_fHome));
         relayDialog(0); // a pulse needs no choice
-        assertEquals("%AA123456" + repeat(6) + "BB" + repeat(34), panelReads());
+        assertEquals("%AA123456" + ")".repeat(6) + "BB" + ")".repeat(34), panelReads());
 
         tap(activity.findViewById(R.id.clRelaySetting3_fHome));
         Dialog timer = ShadowDialog.getLatestDialog();
@@ -169,7 +171,7 @@ public class HomeFragmentTest {
         assertEquals(getString(R.string.select_action), ShadowToast.getTextOfLatestToast());
         assertTrue(timer.isShowing());
         relayDialog(R.id.rbStop_dRelaySet);
-        assertEquals("%AA123456" + repeat(6) + "D@" + repeat(34), panelReads());
+        assertEquals("%AA123456" + ")".repeat(6) + "D@" + ")".repeat(34), panelReads());
 
         tap(activity.findViewById(R.id.clRelaySetting4_fHome));
         assertEquals(getString(R.string.relay_disable), snackbar());
@@ -228,18 +230,18 @@ public class HomeFragmentTest {
         assertEquals(sent, history().size());
     }
 
-    /** The two frames that end the panel's slide: the host draws none by itself. */
+    /** The two frames that end the panel's slide, two seconds apart: the host draws none by itself. */
     private static void settle(SlidingUpPanelLayout panel) {
-        for (int frame = 0; frame < 2; frame++) {
-            panel.computeScroll();
-            idle();
+        for (int frame = 0; frame < 3; frame++) {
+            if (frame > 0) panel.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         }
     }
 
     private void stop(int control, char code, int hint) {
         tap(activity.findViewById(control));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive));
-        assertEquals("%AA123456)))" + code + repeat(101), panelReads());
+        assertEquals("%AA123456)))" + code + ")".repeat(101), panelReads());
         assertEquals(getString(hint), lastHistoryRow().getTranslateText());
     }
 
@@ -252,9 +254,9 @@ public class HomeFragmentTest {
         idle();
     }
 
-    /** The settings dump of notes jobs-a §2.6 with the state byte, the model byte and the relay bytes (63..) set. */
+    /** TestSupport's dump with the state byte, the model byte and the relay bytes (63..) set. */
     private static String dump(char state, char model, String relays) {
-        StringBuilder dump = new StringBuilder("&A*******AA******IEJN=Cmp'*****&***************\"***************%*******************'*%*****!*****************444**");
+        StringBuilder dump = new StringBuilder(TestSupport.DUMP);
         dump.setCharAt(9, state);
         dump.setCharAt(24, model);
         dump.replace(63, 63 + relays.length(), relays);
@@ -281,19 +283,5 @@ public class HomeFragmentTest {
 
     private String getString(int id) {
         return activity.getString(id);
-    }
-
-    private static String repeat(int n) {
-        return new String(new char[n]).replace('\0', ')');
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
-    /** Runs what is due two seconds on, so that scrolls and animations started by a tap can end. */
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     }
 }

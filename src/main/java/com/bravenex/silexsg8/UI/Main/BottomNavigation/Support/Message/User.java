@@ -4,28 +4,21 @@ import com.stfalcon.chatkit.commons.models.IUser;
 
 /**
  * The side of a history message: the device id for sent messages, the device id followed by "1"
- * for received ones. The history shows no online state, so online is not kept.
+ * for received ones. The history shows no name or online state, so neither is kept.
  */
 public class User implements IUser {
 
     private String id;
-    private String name;
     private String avatar;
 
     public User(String id, String name, String avatar, boolean online) {
         this.id = id;
-        this.name = name;
         this.avatar = avatar;
     }
 
     @Override
     public String getId() {
         return id;
-    }
-
-    @Override
-    public String getName() {
-        return name;
     }
 
     @Override

@@ -50,8 +50,8 @@ public class SubScreensTest {
      * ('&': active, away + disarm) and all 16 wireless sensors present ('"': zone 2), since the
      * lists show only those.
      */
-    static final String DUMP = "&A*******AA******IEJN=Cmp'*****" + repeat('&', 16) + repeat('"', 16)
-            + "%*******************'*%*****!*****************444**";
+    static final String DUMP = TestSupport.DUMP.substring(0, 31) + "&".repeat(16) + "\"".repeat(16)
+            + TestSupport.DUMP.substring(63);
 
     private int deviceId;
     private AppDatabase db;
@@ -242,7 +242,7 @@ public class SubScreensTest {
         click(R.id.rbOnOff_dRelay);
         click(R.id.tvPositive);
         // relay 4's five fields at (4-1)*5+61 .. 80: on/off, then its stored pulse and time
-        assertEquals(repeat(')', 76) + "A@@@@" + repeat(')', 31), pending());
+        assertEquals(")".repeat(76) + "A@@@@" + ")".repeat(31), pending());
 
         Activity reports = openCard(R.id.cvAdminReport_fDeviceSetting);
         row(reports, 13).performClick();
@@ -308,10 +308,6 @@ public class SubScreensTest {
 
     private void panelSends(String dump) {
         TestSupport.receiveSms(TestSupport.PANEL_NUMBER, dump);
-    }
-
-    private static String repeat(char c, int times) {
-        return new String(new char[times]).replace('\0', c);
     }
 
     private static String dump(int index, char c) {

@@ -337,7 +337,7 @@ public class AlarmContactPresenter implements AlarmContactContract.Presenter {
      */
     @Override
     public void saveName(AlarmContactModel settingModel, String newName, String password) {
-        String encodedString = new RenameEncoder().EncodeNameForSend(settingModel.getNumber(), password,
+        String encodedString = new RenameEncoder().EncodeNameForSend(settingModel.getNumber() <= 5 ? settingModel.getNumber() : settingModel.getNumber() - 5, password,
                 (settingModel.getNumber() <= 5) ? "C0" : "C1", newName);
 
         // Model 7 saves the name locally without sending an SMS. Other models store the name only
