@@ -175,14 +175,7 @@ public final class DeviceDao_Impl extends DeviceDao {
 
   @Override
   public void AddNewDevice(final DeviceModel deviceModel) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfDeviceModel.insert(deviceModel);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    Insert(deviceModel);
   }
 
   @Override
@@ -215,14 +208,7 @@ public final class DeviceDao_Impl extends DeviceDao {
    */
   @Override
   public void RemoveDevice(final DeviceModel deviceModel) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __updateAdapterOfDeviceModel.handle(deviceModel);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    Update(deviceModel);
   }
 
   @Override
@@ -445,24 +431,7 @@ public final class DeviceDao_Impl extends DeviceDao {
 
   @Override
   public DeviceModel GetDeviceModel(final int deviceId) {
-    final String _sql = "SELECT * FROM Device WHERE Id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, deviceId);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final DeviceModel _result;
-      if (_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_comBravenexSilexsg8ModelDeviceModel(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return getDeviceInfo(deviceId);
   }
 
   @Override
