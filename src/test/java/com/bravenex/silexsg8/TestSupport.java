@@ -10,6 +10,7 @@ import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -195,6 +196,17 @@ public final class TestSupport {
     /** Types into the activity's field with this id. */
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The text of the activity's view with this id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the snackbar the activity shows. */
+    public static String snackbar(Activity activity) {
+        idle();
+        return text(activity, com.google.android.material.R.id.snackbar_text);
     }
 
     /** Taps the view with this id in the latest dialog. */

@@ -2,6 +2,7 @@ package com.bravenex.silexsg8.UI.Device;
 
 import static com.bravenex.silexsg8.TestSupport.idle;
 import static com.bravenex.silexsg8.TestSupport.lastSentSms;
+import static com.bravenex.silexsg8.TestSupport.snackbar;
 import static com.bravenex.silexsg8.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -175,7 +176,7 @@ public class DeviceActivityTest {
 
         fillAddForm(activity, "Shop", TestSupport.PANEL_NUMBER, "654321");
         save.performClick();
-        assertEquals(activity.getString(R.string.phone_number_exist), snackbarText(activity));
+        assertEquals(activity.getString(R.string.phone_number_exist), snackbar(activity));
         assertEquals("Home", new DeviceRepository(activity).GetDeviceModel(TestSupport.PANEL_NUMBER).getDeviceName());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.l_AddNewDevice).getVisibility());
     }
@@ -287,11 +288,5 @@ public class DeviceActivityTest {
 
     private static void clickRow(DeviceActivity activity, int row, int id) {
         tap(rows(activity).getChildAt(row).findViewById(id));
-    }
-
-    private static String snackbarText(DeviceActivity activity) {
-        idle();
-        return ((TextView) activity.getWindow().getDecorView().findViewById(
-                com.google.android.material.R.id.snackbar_text)).getText().toString();
     }
 }

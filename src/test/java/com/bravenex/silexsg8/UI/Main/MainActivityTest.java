@@ -5,6 +5,7 @@ import static com.bravenex.silexsg8.TestSupport.clickInDialog;
 import static com.bravenex.silexsg8.TestSupport.idle;
 import static com.bravenex.silexsg8.TestSupport.lastSentSms;
 import static com.bravenex.silexsg8.TestSupport.panelReads;
+import static com.bravenex.silexsg8.TestSupport.snackbar;
 import static com.bravenex.silexsg8.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +18,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -79,7 +79,7 @@ public class MainActivityTest {
         assertEquals("&AA123456" + ")".repeat(81) + "C" + ")".repeat(23), panelReads(sms.getText()));
         assertEquals(sms.getText(), AppDatabase.getDatabase(activity).messageHistoryDao().getAllData(deviceId).get(1).getText());
         assertEquals(NOTHING_PENDING, SharedPreferenceMethod.getDefaultMessageForSend(activity, deviceId));
-        assertEquals(activity.getString(R.string.sync_success), snackbar());
+        assertEquals(activity.getString(R.string.sync_success), snackbar(activity));
 
         tap(bar.getChildAt(2));
         assertEquals(2, pager.getCurrentItem());
@@ -136,10 +136,5 @@ public class MainActivityTest {
 
     private static long showingDialogs() {
         return ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count();
-    }
-
-    private String snackbar() {
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text.getText().toString();
     }
 }

@@ -5,6 +5,7 @@ import static com.bravenex.silexsg8.TestSupport.context;
 import static com.bravenex.silexsg8.TestSupport.click;
 import static com.bravenex.silexsg8.TestSupport.lastSentSms;
 import static com.bravenex.silexsg8.TestSupport.mainOnPage;
+import static com.bravenex.silexsg8.TestSupport.text;
 import static com.bravenex.silexsg8.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,7 +17,6 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.bravenex.silexsg8.Common.SharedPreferenceMethod;
@@ -130,9 +130,5 @@ public class AppSettingFragmentTest {
 
     private static Activity appTab() {
         return mainOnPage(3);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
     }
 }

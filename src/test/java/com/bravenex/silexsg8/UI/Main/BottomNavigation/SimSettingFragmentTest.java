@@ -5,6 +5,8 @@ import static com.bravenex.silexsg8.TestSupport.context;
 import static com.bravenex.silexsg8.TestSupport.click;
 import static com.bravenex.silexsg8.TestSupport.lastSentSms;
 import static com.bravenex.silexsg8.TestSupport.mainOnPage;
+import static com.bravenex.silexsg8.TestSupport.snackbar;
+import static com.bravenex.silexsg8.TestSupport.text;
 import static com.bravenex.silexsg8.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -16,7 +18,6 @@ import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
 import android.view.View;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.bravenex.silexsg8.Database.AppDatabase;
 import com.bravenex.silexsg8.Model.DeviceModel;
@@ -126,19 +127,11 @@ public class SimSettingFragmentTest {
         assertNull(lastSentSms());
     }
 
-    private static String snackbar(Activity activity) {
-        return ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
-    }
-
     private DeviceModel device() {
         return new DeviceRepository(context()).GetDeviceModel(deviceId);
     }
 
     private static Activity simTab() {
         return mainOnPage(2);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -3,7 +3,6 @@ package com.bravenex.silexsg8.UI.Main.BottomNavigation.DeviceSetting;
 import static com.bravenex.silexsg8.TestSupport.NOTHING_PENDING;
 import static com.bravenex.silexsg8.TestSupport.click;
 import static com.bravenex.silexsg8.TestSupport.clickInDialog;
-import static com.bravenex.silexsg8.TestSupport.idle;
 import static com.bravenex.silexsg8.TestSupport.lastSentSms;
 import static com.bravenex.silexsg8.TestSupport.panelReads;
 import static com.bravenex.silexsg8.TestSupport.tap;

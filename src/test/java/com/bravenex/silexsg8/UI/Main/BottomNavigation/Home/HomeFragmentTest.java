@@ -3,7 +3,9 @@ package com.bravenex.silexsg8.UI.Main.BottomNavigation.Home;
 import static com.bravenex.silexsg8.TestSupport.lastSentSms;
 import static com.bravenex.silexsg8.TestSupport.idle;
 import static com.bravenex.silexsg8.TestSupport.panelReads;
+import static com.bravenex.silexsg8.TestSupport.snackbar;
 import static com.bravenex.silexsg8.TestSupport.tap;
+import static com.bravenex.silexsg8.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +19,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.bravenex.silexsg8.Common.SharedPreferenceMethod;
 import com.bravenex.silexsg8.Database.AppDatabase;
@@ -55,7 +56,7 @@ public class HomeFragmentTest {
     @Test
     public void armAwayArmStayAndDisarmSendTheCommandKeepingThePanelsPowerBits() {
         open(8, dump('I', 'p', "%"), null); // away on a good battery: 1001001
-        assertEquals(getString(R.string.active), text(R.id.tvState_fHome));
+        assertEquals(getString(R.string.active), text(activity, R.id.tvState_fHome));
 
         command(R.id.clInactive_fHome, 'I', R.string.message_arm_away);   // 1001001
         command(R.id.clSemiActive_fHome, 'J', R.string.message_arm_stay); // 1001010
@@ -71,7 +72,7 @@ public class HomeFragmentTest {
         assertEquals(lastSentSms().getText(), row.getText());
         assertEquals(getString(hint), row.getTranslateText());
         assertTrue(row.isSend());
-        assertEquals(getString(R.string.message_is_being_sent), snackbar());
+        assertEquals(getString(R.string.message_is_being_sent), snackbar(activity));
     }
 
     @Test
@@ -102,7 +103,7 @@ public class HomeFragmentTest {
 
         assertNull(lastSentSms());
         assertTrue(history().isEmpty());
-        assertEquals(getString(R.string.please_update_info), snackbar());
+        assertEquals(getString(R.string.please_update_info), snackbar(activity));
     }
 
     @Test
@@ -129,14 +130,14 @@ public class HomeFragmentTest {
     public void liteHomeAsksThePanelForItsState() {
         open(9, dump('*', 'r', "%"), null);
         assertTrue("fragment_home_lite", activity.findViewById(R.id.sliding_up_layout_fHome).getParent() instanceof FrameLayout);
-        assertEquals(getString(R.string.inactive), text(R.id.tvState_fHome));
+        assertEquals(getString(R.string.inactive), text(activity, R.id.tvState_fHome));
 
         tap(activity.findViewById(R.id.clUpdateInfo_fHome));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive));
 
         assertEquals("%AA123456" + ")".repeat(105), panelReads());
         assertEquals(getString(R.string.message_update), lastHistoryRow().getTranslateText());
-        assertEquals(getString(R.string.message_is_being_sent), snackbar());
+        assertEquals(getString(R.string.message_is_being_sent), snackbar(activity));
     }
 
     @Test
@@ -174,7 +175,7 @@ public class HomeFragmentTest {
         assertEquals("%AA123456" + ")".repeat(6) + "D@" + ")".repeat(34), panelReads());
 
         tap(activity.findViewById(R.id.clRelaySetting4_fHome));
-        assertEquals(getString(R.string.relay_disable), snackbar());
+        assertEquals(getString(R.string.relay_disable), snackbar(activity));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("the dump's row and two commands", 3, history().size());
     }
@@ -186,7 +187,7 @@ public class HomeFragmentTest {
         open(8, dump('A', 'p', "'****") + TestSupport.panelShift('B') + "*******", null);
         View row = activity.findViewById(R.id.llRelay1_fHome);
         assertEquals(View.VISIBLE, row.getVisibility());
-        assertTrue(text(R.id.tvRelay1Remain_fHome).matches("00:0[12]:\\d\\d"));
+        assertTrue(text(activity, R.id.tvRelay1Remain_fHome).matches("00:0[12]:\\d\\d"));
 
         activity.onBackPressed(); // Home: back to the device list
         controller.pause().stop().destroy();
@@ -209,8 +210,8 @@ public class HomeFragmentTest {
         open(8, dump('A', 'p', "%"), fromNotification);
         SlidingUpPanelLayout panel = activity.findViewById(R.id.sliding_up_layout_fHome);
         assertEquals(SlidingUpPanelLayout.PanelState.ANCHORED, panel.getPanelState());
-        assertEquals(getString(R.string.theft_alert), text(R.id.tvReasonOfAlarm_fHome));
-        assertEquals("zone 2", text(R.id.tvAlarmMessage_sUpPanel));
+        assertEquals(getString(R.string.theft_alert), text(activity, R.id.tvReasonOfAlarm_fHome));
+        assertEquals("zone 2", text(activity, R.id.tvAlarmMessage_sUpPanel));
         assertNull(activity.getIntent().getStringExtra("NotifType"));
 
         stop(R.id.clStopAlarm_sUpPanel, 'A', R.string.message_cancel_alarm);
@@ -225,8 +226,8 @@ public class HomeFragmentTest {
         int sent = history().size();
         tap(activity.findViewById(R.id.clAlarmObserved_sUpPanel));
         assertEquals(0.3f, activity.findViewById(R.id.clAlert_fHome).getAlpha(), 0.001);
-        assertEquals(getString(R.string.normal_state), text(R.id.tvReasonOfAlarm_fHome));
-        assertEquals("", text(R.id.tvAlarmMessage_sUpPanel));
+        assertEquals(getString(R.string.normal_state), text(activity, R.id.tvReasonOfAlarm_fHome));
+        assertEquals("", text(activity, R.id.tvAlarmMessage_sUpPanel));
         assertEquals(sent, history().size());
     }
 
@@ -270,15 +271,6 @@ public class HomeFragmentTest {
     private MessageHistoryModel lastHistoryRow() {
         List<MessageHistoryModel> rows = history();
         return rows.get(rows.size() - 1);
-    }
-
-    private String snackbar() {
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text.getText().toString();
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private String getString(int id) {
