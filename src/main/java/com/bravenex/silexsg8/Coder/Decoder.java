@@ -405,7 +405,7 @@ public class Decoder {
                 } else if (i+1 >= 48 && i+1 <= 63) {
                     isWirelessSensor = true;
                 } else if (i+1 >= 64 && i+1 <= 83) {
-                    if (i+1 >= 64 && i+1 <= 67 && !isOutputRelay) {
+                    if (!isOutputRelay) {
                         isOutputRelay = true;
                         newMessage1 += index + context.getString(R.string.message_option_relay);
                         index++;
@@ -515,7 +515,7 @@ public class Decoder {
             Logger.verbose("testInfo 25 => "+safeGet(binaries, 25));
             Logger.verbose("testInfo 26 => "+safeGet(binaries, 26));
 
-            // Without hardware type data, 0 is used for the SMS number settings.
+            // Without hardware type data, 0 is used for the SMS, call and alarm contact settings.
             int h = -1;
             if (hardwareTypesInt != null && !hardwareTypesInt.isEmpty()) {
                 h = hardwareTypesInt.get(0);
@@ -526,7 +526,7 @@ public class Decoder {
 
             insertToDB.SMSNumbers(safeGet(binaries, 26), safeGet(binaries, 27), h);
 
-            insertToDB.CALLNumbers(safeGet(binaries, 28), safeGet(binaries, 29),hardwareTypesInt.get(0));
+            insertToDB.CALLNumbers(safeGet(binaries, 28), safeGet(binaries, 29),h);
 
             insertToDB.DialSequenceAndMore(safeGet(binaries, 30));
 
@@ -588,7 +588,7 @@ public class Decoder {
 
             Logger.verbose("97 " + safeGet(binaries, 97) + "98 " + safeGet(binaries, 98) + "99 " + safeGet(binaries, 99)+ "100 " + safeGet(binaries, 100)+ "101 " + safeGet(binaries, 101));
 
-            insertToDB.AlarmContact(safeGet(binaries, 98), safeGet(binaries, 99),hardwareTypesInt.get(0));
+            insertToDB.AlarmContact(safeGet(binaries, 98), safeGet(binaries, 99),h);
 
 
             ArrayList<String> adminReportLog = new ArrayList<>();
