@@ -319,7 +319,9 @@ public class Encoder {
 
             }
             return sendMessage(context, messageArray_long, '%', device_id, password, null, Hint);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Logger.verbose("Error in sendMessageHomeFragment: " + e.getMessage());
+            e.printStackTrace();
 
         }
         return false;
