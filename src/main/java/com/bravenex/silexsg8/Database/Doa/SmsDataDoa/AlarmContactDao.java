@@ -47,7 +47,7 @@ public abstract class AlarmContactDao implements AlarmContactDataSource  {
     @Query("SELECT * FROM alarmcontactmodel Where DeviceId = :deviceId")
     public abstract List<AlarmContactModel> getAllData(int deviceId);
 
-    @Query("SELECT * FROM alarmcontactmodel Where DeviceId = :deviceId LIMIT 1")
+    @Query("SELECT ChangedItem FROM alarmcontactmodel Where DeviceId = :deviceId LIMIT 1")
     public abstract boolean getChangedItem(int deviceId);
 
     /**
