@@ -289,8 +289,8 @@ public class DialogCustom {
                             if (CommonMethod.checkPassword(context, deviceModel.getId(), pass)) {
                                 presenter.sendSMS(deviceModel.getId(), pass, event);
                                 dialog.dismiss();
-                            }
-                            etPassword.setError(context.getString(R.string.wrong_password));
+                            } else
+                                etPassword.setError(context.getString(R.string.wrong_password));
 
                         }
                     }
@@ -370,8 +370,8 @@ public class DialogCustom {
                                 if (CommonMethod.checkPassword(context, deviceModel.getId(), pass)) {
                                     presenter.sendRelaySMS(deviceModel.getId(), pass, relayEnum, state[0], number);
                                     dialog.dismiss();
-                                }
-                                etPassword.setError(context.getString(R.string.wrong_password));
+                                } else
+                                    etPassword.setError(context.getString(R.string.wrong_password));
                             }
                         } else {
                             DynamicToast.makeWarning(context, context.getResources().getString(R.string.select_action)).show();
@@ -516,8 +516,8 @@ public class DialogCustom {
 
                                 presenter.SetForceArmCancel();
                                 dialog.dismiss();
-                            }
-                            etPassword.setError(context.getString(R.string.wrong_password));
+                            } else
+                                etPassword.setError(context.getString(R.string.wrong_password));
                         }
                     }
                 });
@@ -560,8 +560,8 @@ public class DialogCustom {
                             if (CommonMethod.checkPassword(context, deviceModel.getId(), pass)) {
                                 presenter.syncData(deviceModel.getId(), pass);
                                 dialog.dismiss();
-                            }
-                            etPassword.setError(context.getString(R.string.wrong_password));
+                            } else
+                                etPassword.setError(context.getString(R.string.wrong_password));
 
                         }
                     }
@@ -604,8 +604,8 @@ public class DialogCustom {
                             if (CommonMethod.checkPassword(context, deviceModel.getId(), pass)) {
                                 presenter.deviceInfo(deviceModel.getId(), pass, false);
                                 dialog.dismiss();
-                            }
-                            etPassword.setError(context.getString(R.string.wrong_password));
+                            } else
+                                etPassword.setError(context.getString(R.string.wrong_password));
 
                         }
                     }
@@ -2473,6 +2473,7 @@ public class DialogCustom {
         // Hidden fields are filled too, so they still hold the baseline values.
         etNickName.setText(alarmContactNickName);
         etPhoneNumber.setText(defaultPhoneNumber);
+        etPhoneNumberRepeat.setText(defaultPhoneNumber);
         cbIsActiveSms.setChecked(defaultIsActiveSms);
         cbIsActiveCall.setChecked(defaultIsActiveCall);
         checkShowPasswordInput(ldDialog, settingModel.getDeviceId());
