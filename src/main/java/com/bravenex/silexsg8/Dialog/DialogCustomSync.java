@@ -200,6 +200,9 @@ public class DialogCustomSync {
                                 // null parent is simply skipped.
                                 if (dialogInterface != null)
                                     dialogInterface.dismiss();
+
+                                if (dialogChangeAdminName != null)
+                                    dialogChangeAdminName.dismiss();
                             } else {
                                 etPassword.setError(context.getString(R.string.wrong_password));
                             }
