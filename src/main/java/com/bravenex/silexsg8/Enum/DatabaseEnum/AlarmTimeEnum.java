@@ -9,7 +9,7 @@ public enum AlarmTimeEnum {
     ALARM1("00001", 1),
     ALARM2("00010", 2),
     ALARM3("00011", 3),
-    ALARM5("00100", 4),
+    ALARM5("00100", 5),
     ALARM10("00101", 10),
     ALARM20("00110", 20),
     ALARM30("00111", 30),
