@@ -35,24 +35,32 @@ public class CopyFile {
                 File backupWal = new File(sd, backupWalPath);
                 /*write Database as sqlite file format*/
 
+                // The backup folder is created before any file is copied.
+                if(!backupFolder.exists()){
+                    backupFolder.mkdirs();
+                }
                 if (currentDB.exists()) {
-                    // The backup folder is created only here, when the database file exists.
-                    if(!backupFolder.exists()){
-                        backupFolder.mkdirs();
-                    }
                     source = new FileInputStream(currentDB).getChannel();
-                    destination = new FileOutputStream(backupDB).getChannel();
-                    destination.transferFrom(source, 0, source.size());
-                    source.close();
-                    destination.close();
+                    destination = null;
+                    try {
+                        destination = new FileOutputStream(backupDB).getChannel();
+                        destination.transferFrom(source, 0, source.size());
+                    } finally {
+                        source.close();
+                        if (destination != null) destination.close();
+                    }
                 }
                 /*write Database as wal file format*/
                 if (currentWal.exists()) {
                     source = new FileInputStream(currentWal).getChannel();
-                    destination = new FileOutputStream(backupWal).getChannel();
-                    destination.transferFrom(source, 0, source.size());
-                    source.close();
-                    destination.close();
+                    destination = null;
+                    try {
+                        destination = new FileOutputStream(backupWal).getChannel();
+                        destination.transferFrom(source, 0, source.size());
+                    } finally {
+                        source.close();
+                        if (destination != null) destination.close();
+                    }
                 }
                 /*write Preference file*/
                 String currentPreferencePath = "/data/com.bravenex.silexsg8/shared_prefs/Silex.xml";
@@ -61,10 +69,14 @@ public class CopyFile {
                 File backupPreference = new File(sd, backupPreferencePath);
                 if (currentPreference.exists()) {
                     source = new FileInputStream(currentPreference).getChannel();
-                    destination = new FileOutputStream(backupPreference).getChannel();
-                    destination.transferFrom(source, 0, source.size());
-                    source.close();
-                    destination.close();
+                    destination = null;
+                    try {
+                        destination = new FileOutputStream(backupPreference).getChannel();
+                        destination.transferFrom(source, 0, source.size());
+                    } finally {
+                        source.close();
+                        if (destination != null) destination.close();
+                    }
                 }
             }
         } catch (Exception e) {
