@@ -337,10 +337,11 @@ public class SmsListener extends BroadcastReceiver {
 
 
         Logger.verbose();
+        MediaPlayer mediaPlayer = null;
         try {
 
             // Create a MediaPlayer instance
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
             Logger.verbose("TestAlarm");
 
             // Check if alarm volume is not zero
@@ -351,6 +352,7 @@ public class SmsListener extends BroadcastReceiver {
                 AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
                 if (audioManager == null) {
+                    mediaPlayer.release();
                     return;
                 }
                 // Get the maximum volume of the music stream
@@ -431,11 +433,16 @@ public class SmsListener extends BroadcastReceiver {
                     mp.release(); // Release resources on error
                     return true;
                 });
+            } else {
+                mediaPlayer.release();
             }
 
         } catch (Exception e) {
             Logger.verbose("TestAlarm", e.getMessage());
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         }
 
         // Show the notification
