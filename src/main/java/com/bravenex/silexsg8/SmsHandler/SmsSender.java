@@ -30,8 +30,9 @@ public class SmsSender {
     private static final int PERMISSION_REQUEST_CODE = 50;
 
     /**
-     * Returns false only when no device has this id. True means a send was attempted and the
-     * message was recorded in history, not that it was delivered.
+     * Returns false when no device has this id or the SMS permissions are not yet granted. True
+     * means a send was attempted and the message was recorded in history, not that it was
+     * delivered.
      */
     public static boolean SendTextSettingMessage(Context context, String aMessage, int deviceId, String settingType) {
         AppDatabase db = AppDatabase.getDatabase(context);
@@ -44,12 +45,17 @@ public class SmsSender {
 
         Logger.verbose(aMessage);
 
-        sendSMS(context, aMessage, deviceInfo.getPhoneNumber(), deviceInfo.getSimNumber());
+        if (!sendSMS(context, aMessage, deviceInfo.getPhoneNumber(), deviceInfo.getSimNumber())) {
+            return false;
+        }
         new InsertToDB(context, deviceId).MessageHistory(aMessage, settingType, true, false, null, null);
         return true;
     }
 
-    public static void sendSMS(final Context context, String message, String phoneNumber, int SimNumber) {
+    /**
+     * Returns false when the SMS permissions are not yet granted and nothing was sent.
+     */
+    public static boolean sendSMS(final Context context, String message, String phoneNumber, int SimNumber) {
 
         // From Android 12, PendingIntents must state their mutability.
         int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
@@ -95,7 +101,7 @@ public class SmsSender {
                         // fallback to default, without the toast
                         SmsManager smsManager = SmsManager.getDefault();
                         smsManager.sendTextMessage(phoneNumber, null, message, sendPending, deliveredPending);
-                        return;
+                        return true;
                     }
                 } else {
                     // Single SIM
@@ -110,6 +116,7 @@ public class SmsSender {
             } catch (Exception e) {
                 DynamicToast.makeError(context, "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645: " + e.getMessage()).show();
             }
+            return true;
 
         } else {
             // Only requests the permissions, with code 100. The message is not sent, so the caller
@@ -121,6 +128,7 @@ public class SmsSender {
             } else {
                 DynamicToast.makeError(context, "SMS permission not granted!").show();
             }
+            return false;
         }
     }
 }
