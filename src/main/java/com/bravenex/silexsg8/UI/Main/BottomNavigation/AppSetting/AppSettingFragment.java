@@ -217,6 +217,15 @@ public class AppSettingFragment extends BaseFragment implements AppSettingContra
         presenter.detachView();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
 
 
     private void PlayAlarm() {
@@ -225,6 +234,7 @@ public class AppSettingFragment extends BaseFragment implements AppSettingContra
         // This needs the player to exist already, and it is only created when the alarm panel
         // expands.
         mediaPlayer.stop();
+        mediaPlayer.release();
         String resourceId = "";
 
         // The first checked warning button wins. With none checked the id stays empty, the URI
@@ -333,9 +343,9 @@ public class AppSettingFragment extends BaseFragment implements AppSettingContra
                 } else {
                     if (etNewPass_lepAppChangePass.getText().toString().trim().equals(etNewPassVerification_lepAppChangePass.getText().toString().trim())){
                         if (etOldPass_lepAppChangePass.getText().toString().trim().length()==6) {
-                            // Only the verification is passed trimmed. The new and old passwords
-                            // go to the presenter as typed, with any surrounding spaces.
-                            presenter.changePass(etNewPass_lepAppChangePass.getText().toString(), etNewPassVerification_lepAppChangePass.getText().toString().trim(), etOldPass_lepAppChangePass.getText().toString(), cbSavePassword_lepAppChangePass.isChecked());
+                            // All three passwords go to the presenter trimmed, as they were
+                            // validated.
+                            presenter.changePass(etNewPass_lepAppChangePass.getText().toString().trim(), etNewPassVerification_lepAppChangePass.getText().toString().trim(), etOldPass_lepAppChangePass.getText().toString().trim(), cbSavePassword_lepAppChangePass.isChecked());
                         } else {
                             etOldPass_lepAppChangePass.setError(context.getResources().getString(R.string.pass_min_lenght));
                         }
@@ -466,6 +476,9 @@ public class AppSettingFragment extends BaseFragment implements AppSettingContra
                     // setChecked that changes a group fires its listener, which calls PlayAlarm
                     // and stops this player. While the volume is restored, no ringtone may be
                     // checked yet, so that preview fails and is only logged.
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = new MediaPlayer();
                     // Stored codes: 0 is mute, 1 low, 2 mid, 3 high. Any other value leaves the
                     // volume buttons as they were.
