@@ -52,8 +52,8 @@ public class AdminReportPresenter implements AdminReportContract.Presenter {
         } else {
             List<AdminReportModel> tempList = new ArrayList<>();
 
-            // Model 7 keeps only report numbers below 9. Only the first load filters this way;
-            // later reloads do not.
+            // Model 7 keeps only report numbers below 9. Reloads after saving or syncing filter
+            // the same way.
             if (SharedPreferenceMethod.getModel(view.context()) == 7) {
                 for (AdminReportModel model : adminReportModelList) {
                     if (model.getNumber() < 9) {
@@ -128,8 +128,8 @@ public class AdminReportPresenter implements AdminReportContract.Presenter {
             view.showSnackBar(view.context().getString(R.string.error_message), SnackbarType.ERROR);
         }
 
-        List<AdminReportModel> adminReportModelList = dataSource.getReport(
-                SharedPreferenceMethod.getDeviceId(view.context()));
+        List<AdminReportModel> adminReportModelList = filterModel7(dataSource.getReport(
+                SharedPreferenceMethod.getDeviceId(view.context())));
 
         if (adminReportModelList.size() == 0) {
             view.ShowEmptyList();
@@ -200,8 +200,8 @@ public class AdminReportPresenter implements AdminReportContract.Presenter {
         if (sync) {
             view.showSyncDataDialog(dialogInterface, oldMessageForSend, model);
         } else {
-            List<AdminReportModel> adminReportModelList = dataSource.getReport(
-                    SharedPreferenceMethod.getDeviceId(view.context()));
+            List<AdminReportModel> adminReportModelList = filterModel7(dataSource.getReport(
+                    SharedPreferenceMethod.getDeviceId(view.context())));
 
             if (adminReportModelList.size() == 0) {
                 view.ShowEmptyList();
@@ -219,5 +219,18 @@ public class AdminReportPresenter implements AdminReportContract.Presenter {
 
             view.showSnackBar(view.context().getString(R.string.update_setting), SnackbarType.MESSAGE);
         }
+    }
+
+    private List<AdminReportModel> filterModel7(List<AdminReportModel> list) {
+        if (SharedPreferenceMethod.getModel(view.context()) != 7) {
+            return list;
+        }
+        List<AdminReportModel> tempList = new ArrayList<>();
+        for (AdminReportModel item : list) {
+            if (item.getNumber() < 9) {
+                tempList.add(item);
+            }
+        }
+        return tempList;
     }
 }
