@@ -97,8 +97,9 @@ public class AlarmContactPresenter implements AlarmContactContract.Presenter {
                 syncData(deviceId, password, numberDecoded, message, true);
             }
         }
-        // This is stored even when the new number is null or blank.
-        settingModel.setAlarmContactPhoneNumber(newAlarmContactNumber);
+        // This is stored only when the new number is non-blank.
+        if (newAlarmContactNumber != null && !newAlarmContactNumber.trim().equals(""))
+            settingModel.setAlarmContactPhoneNumber(newAlarmContactNumber);
         settingModel.setChangedItem(true);
         dataSource.UpdateAlarmContact(settingModel);
 
