@@ -128,10 +128,10 @@ public class ChimePresenter implements ChimeContract.Presenter {
         String binaryChimeSettings = chimeSettingModel.getBinaryChimeSettings();
         StringBuilder chimeSettingsString = new StringBuilder(binaryChimeSettings);
 
-        String triggerTime = binaryChimeSettings.substring(3);
+        String triggerTime = binaryChimeSettings.substring(4);
 
         // Seconds map to a 3-bit code in the same order as the adapter's delay codes. For example,
-        // 20 gives "011" (code 3). Any other TimeItem keeps the stored bits from index 3 on.
+        // 20 gives "011" (code 3). Any other TimeItem keeps the stored bits from index 4 on.
         switch (TimeItem) {
             case 5:
                 triggerTime = "000";
