@@ -45,11 +45,11 @@ public class ChirpPresenter implements ChirpContract.Presenter {
         List<ChirpSettingModel> modelList =dataSource.getAllData(SharedPreferenceMethod.getDeviceId(this.view.context()));
 
         // Model 9 keeps only rows 0 and 4 onward. Removing from the highest index first keeps the
-        // lower indices valid; this needs at least four rows.
+        // lower indices valid; rows that are not present are skipped.
         if (SharedPreferenceMethod.getModel(view.context())==9){
-            modelList.remove(3);
-            modelList.remove(2);
-            modelList.remove(1);
+            if(modelList.size()>3) modelList.remove(3);
+            if(modelList.size()>2) modelList.remove(2);
+            if(modelList.size()>1) modelList.remove(1);
         }
 
         if(modelList.size()==0){
@@ -166,9 +166,9 @@ public class ChirpPresenter implements ChirpContract.Presenter {
                 List<ChirpSettingModel> modelList =dataSource.getAllData(SharedPreferenceMethod.getDeviceId(this.view.context()));
 
             if (SharedPreferenceMethod.getModel(view.context())==9){
-                modelList.remove(3);
-                modelList.remove(2);
-                modelList.remove(1);
+                if(modelList.size()>3) modelList.remove(3);
+                if(modelList.size()>2) modelList.remove(2);
+                if(modelList.size()>1) modelList.remove(1);
             }
 
             if(modelList.size()==0){
@@ -210,9 +210,9 @@ public class ChirpPresenter implements ChirpContract.Presenter {
         List<ChirpSettingModel> modelList =dataSource.getAllData(SharedPreferenceMethod.getDeviceId(this.view.context()));
 
         if (SharedPreferenceMethod.getModel(view.context())==9){
-            modelList.remove(3);
-            modelList.remove(2);
-            modelList.remove(1);
+            if(modelList.size()>3) modelList.remove(3);
+            if(modelList.size()>2) modelList.remove(2);
+            if(modelList.size()>1) modelList.remove(1);
         }
 
         if(modelList.size()==0){
