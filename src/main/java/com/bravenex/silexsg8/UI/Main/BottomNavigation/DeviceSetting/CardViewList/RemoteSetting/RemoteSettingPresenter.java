@@ -135,7 +135,7 @@ public class RemoteSettingPresenter implements RemoteSettingContract.Presenter {
                 view.updateAdapter();
                 view.showSnackBar(view.context().getResources().getString(R.string.rename_success), SnackbarType.SUCCESS);
             } else {
-                view.showSnackBar(view.context().getResources().getString(R.string.rename_failed), SnackbarType.SUCCESS);
+                view.showSnackBar(view.context().getResources().getString(R.string.rename_failed), SnackbarType.ERROR);
             }
         } else {
             remote.setNicknameRemote(nikName);
