@@ -44,7 +44,9 @@ import com.bravenex.silexsg8.UI.Main.BottomNavigation.Home.Data.HomeRepository;
 import com.bravenex.silexsg8.UI.Main.BottomNavigation.Support.Message.MessageHistoryActivity;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -85,6 +87,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     private boolean isAlertDismissed = false; // Flag to prevent re-showing alert after dismissal
     private TextView tvSimOperator, tvDeviceName, tvPhoneNumber, tvAdminNumber;
     private HorizontalScrollView hsvRelaySetting;
+    private final Map<View, CountDownTimer> relayTimers = new HashMap<>();
 
     private ImageView ivDeviceIcon;
 
@@ -374,6 +377,15 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     public void onStop() {
         super.onStop();
         presenter.detachView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (CountDownTimer timer : relayTimers.values()) {
+            timer.cancel();
+        }
+        relayTimers.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -856,6 +868,10 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
                 ll.setVisibility(View.GONE);
             }
         };
+        CountDownTimer previous = relayTimers.put(ll, time);
+        if (previous != null) {
+            previous.cancel();
+        }
         time.start();
     }
 

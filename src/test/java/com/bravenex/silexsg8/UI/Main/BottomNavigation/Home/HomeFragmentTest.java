@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.bravenex.silexsg8.Common.SharedPreferenceMethod;
 import com.bravenex.silexsg8.Database.AppDatabase;
@@ -181,18 +182,19 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void aTimerRelaysCountdownEndsWithoutHarmAfterTheUserLeft() {
+    public void aTimerRelaysCountdownStopsWhenTheUserLeaves() {
         // Relay 1 on in timer mode, 2 minutes left (bytes 114, 115: remaining minute and hour; the
         // panel sends the minute's letter shifted).
         open(8, dump('A', 'p', "'****") + TestSupport.panelShift('B') + "*******", null);
         View row = activity.findViewById(R.id.llRelay1_fHome);
         assertEquals(View.VISIBLE, row.getVisibility());
-        assertTrue(text(activity, R.id.tvRelay1Remain_fHome).matches("00:0[12]:\\d\\d"));
+        String shown = text(activity, R.id.tvRelay1Remain_fHome);
+        assertTrue(shown.matches("00:0[12]:\\d\\d"));
 
         activity.onBackPressed(); // Home: back to the device list
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(3));
-        assertEquals(View.GONE, row.getVisibility());
+        assertEquals(shown, ((TextView) row.findViewById(R.id.tvRelay1Remain_fHome)).getText().toString());
     }
 
     private void relayDialog(int choice) {
