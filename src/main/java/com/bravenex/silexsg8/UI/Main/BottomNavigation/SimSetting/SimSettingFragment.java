@@ -255,10 +255,12 @@ public class SimSettingFragment extends BaseFragment implements SimSettingContra
                     tvHeader_lepChangeNumber.setTextColor(getResources().getColor(R.color.white));
                     headerIndicator_lepChangeNumber.setImageResource(R.drawable.ic_expansion_header_indicator_withe);
                 } else {
-                    // Collapsing discards the typed new number, the password and their error
-                    // marks. A reopened panel therefore starts blank, apart from the password that
+                    // Collapsing discards the typed new number, its repeat, the password and their
+                    // error marks. A reopened panel therefore starts blank, apart from the password that
                     // is refilled on expand.
                     etNewNumber_lepSimChangeNumber.getText().clear();
+                    etRepeatNewNumber_lepSimChangeNumber.getText().clear();
+                    etRepeatNewNumber_lepSimChangeNumber.setError(null);
                     etPassword_lepSimChangeNumber.getText().clear();
                     etNewNumber_lepSimChangeNumber.setError(null);
                     etPassword_lepSimChangeNumber.setError(null);
@@ -292,18 +294,22 @@ public class SimSettingFragment extends BaseFragment implements SimSettingContra
                     // Example: "00980098912345678" keeps the text after index 8, giving "0098" +
                     // "912345678" = "0098912345678".
                     etNewNumber_lepSimChangeNumber.setText("0098" + etNewNumber_lepSimChangeNumber.getText().toString().substring(8));
+                    etNewNumber_lepSimChangeNumber.setSelection(etNewNumber_lepSimChangeNumber.getText().length());
                 } else if (etNewNumber_lepSimChangeNumber.getText().toString().startsWith("0098098")) {
                     // Example: "0098098912345678" keeps the text after index 7, giving
                     // "0098912345678".
                     etNewNumber_lepSimChangeNumber.setText("0098" + etNewNumber_lepSimChangeNumber.getText().toString().substring(7));
+                    etNewNumber_lepSimChangeNumber.setSelection(etNewNumber_lepSimChangeNumber.getText().length());
                 } else if (etNewNumber_lepSimChangeNumber.getText().toString().startsWith("009898")) {
                     // Example: "009898912345678" keeps the text after index 6, giving
                     // "0098912345678".
                     etNewNumber_lepSimChangeNumber.setText("0098" + etNewNumber_lepSimChangeNumber.getText().toString().substring(6));
+                    etNewNumber_lepSimChangeNumber.setSelection(etNewNumber_lepSimChangeNumber.getText().length());
                 } else if (etNewNumber_lepSimChangeNumber.getText().toString().startsWith("00980")) {
                     // Drops a zero typed right after the country code. Example: "00980912345678"
                     // becomes "0098912345678".
                     etNewNumber_lepSimChangeNumber.setText("0098" + etNewNumber_lepSimChangeNumber.getText().toString().substring(5));
+                    etNewNumber_lepSimChangeNumber.setSelection(etNewNumber_lepSimChangeNumber.getText().length());
                 } else if (etNewNumber_lepSimChangeNumber.getText().toString().length() > 1 && !etNewNumber_lepSimChangeNumber.getText().toString().startsWith("0")) {
                     // More than 10 characters is taken as already carrying the country digits.
                     // "98912345678" (11) becomes "0098912345678". Up to 10 characters gets one
@@ -334,12 +340,16 @@ public class SimSettingFragment extends BaseFragment implements SimSettingContra
                 if (etRepeatNewNumber_lepSimChangeNumber.getText().toString()
                         .startsWith("00980098")) {
                     etRepeatNewNumber_lepSimChangeNumber.setText("0098" + etRepeatNewNumber_lepSimChangeNumber.getText().toString().substring(8));
+                    etRepeatNewNumber_lepSimChangeNumber.setSelection(etRepeatNewNumber_lepSimChangeNumber.getText().length());
                 } else if (etRepeatNewNumber_lepSimChangeNumber.getText().toString().startsWith("0098098")) {
                     etRepeatNewNumber_lepSimChangeNumber.setText("0098" + etRepeatNewNumber_lepSimChangeNumber.getText().toString().substring(7));
+                    etRepeatNewNumber_lepSimChangeNumber.setSelection(etRepeatNewNumber_lepSimChangeNumber.getText().length());
                 } else if (etRepeatNewNumber_lepSimChangeNumber.getText().toString().startsWith("009898")) {
                     etRepeatNewNumber_lepSimChangeNumber.setText("0098" + etRepeatNewNumber_lepSimChangeNumber.getText().toString().substring(6));
+                    etRepeatNewNumber_lepSimChangeNumber.setSelection(etRepeatNewNumber_lepSimChangeNumber.getText().length());
                 } else if (etRepeatNewNumber_lepSimChangeNumber.getText().toString().startsWith("00980")) {
                     etRepeatNewNumber_lepSimChangeNumber.setText("0098" + etRepeatNewNumber_lepSimChangeNumber.getText().toString().substring(5));
+                    etRepeatNewNumber_lepSimChangeNumber.setSelection(etRepeatNewNumber_lepSimChangeNumber.getText().length());
                 } else if (etRepeatNewNumber_lepSimChangeNumber.getText().toString().length() > 1 && !etRepeatNewNumber_lepSimChangeNumber.getText().toString().startsWith("0")) {
                     if (etRepeatNewNumber_lepSimChangeNumber.getText().toString().length() > 10) {
                         etRepeatNewNumber_lepSimChangeNumber.setText("00" + etRepeatNewNumber_lepSimChangeNumber.getText().toString());
