@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.util.Linkify;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -450,7 +451,7 @@ public class SupportFragment extends BaseFragment implements SupportContract.Vie
 
     /**
      * Opens the URI with ACTION_VIEW. If no installed app can handle it, an error toast is shown.
-     * Any other exception is caught and nothing is shown to the user.
+     * Any other exception is caught, logged and reported to the user with an error toast.
      */
     @Override
     public void startUrlIntent(Uri path) {
@@ -461,7 +462,8 @@ public class SupportFragment extends BaseFragment implements SupportContract.Vie
             DynamicToast.makeError(context(), getString(R.string.no_app_available_to_show_pdf), Toast.LENGTH_SHORT).show();
 
         } catch (Exception ex) {
-            ex.toString();
+            Log.e("SupportFragment", "Could not open " + path, ex);
+            DynamicToast.makeError(context(), String.valueOf(ex.getLocalizedMessage()), Toast.LENGTH_SHORT).show();
 
         }
     }
