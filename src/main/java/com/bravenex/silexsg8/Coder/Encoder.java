@@ -44,7 +44,8 @@ public class Encoder {
                 String e_m = MessageEncoder(status_char + "A" + m.toString(), 'A');
                 if (addTextToMessage != null)
                     e_m += addTextToMessage;
-                SmsSender.sendSMS(context, e_m, p, sim);
+                if (!SmsSender.sendSMS(context, e_m, p, sim))
+                    return false;
                 InsertToDB insertToDB = new InsertToDB(context, device_id);
                 insertToDB.MessageHistory(e_m, dialogTextHint, true, false, null, null);
                 return true;
@@ -82,7 +83,8 @@ public class Encoder {
         String e_m = MessageEncoder(status_char + "A" + m.toString(), 'A');
         if (addTextToMessage != null)
             e_m += addTextToMessage;
-        SmsSender.sendSMS(context, e_m, p, sim);
+        if (!SmsSender.sendSMS(context, e_m, p, sim))
+            return false;
         InsertToDB insertToDB = new InsertToDB(context, device_id);
         insertToDB.MessageHistory(e_m, e_m, true, false, null, null);
         return true;
