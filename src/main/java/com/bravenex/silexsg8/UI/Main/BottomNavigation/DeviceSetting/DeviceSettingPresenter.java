@@ -653,7 +653,7 @@ public class DeviceSettingPresenter implements DeviceSettingContract.Presenter {
 
         String type6 = chimeSettingModel.getBinaryChimeSettings();
         StringBuilder sb6 = new StringBuilder(type6);
-        String newChime = type6.substring(3);
+        String newChime = type6.substring(4);
         switch (chimeTime) {
             case 5:
                 newChime = "000";
