@@ -8,10 +8,13 @@ import static com.bravenex.silexsg8.TestSupport.panelReads;
 import static com.bravenex.silexsg8.TestSupport.panelShift;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.bravenex.silexsg8.Database.AppDatabase;
 import com.bravenex.silexsg8.Enum.Event;
 import com.bravenex.silexsg8.Model.SmsDataModel.LastSystemStateModel;
+import com.bravenex.silexsg8.Model.SmsDataModel.MessageHistoryModel;
+import com.bravenex.silexsg8.R;
 import com.bravenex.silexsg8.TestSupport;
 
 import org.junit.Before;
@@ -19,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSmsManager;
+
+import java.util.List;
 
 /** Issue 6: the coding tables through Encoder and Decoder, as the app calls them. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +76,17 @@ public class SmsProtocolTest {
         assertEquals(2, db.zoneSettingDao().getLastData(id, 2).getZoneType());
         assertEquals(true, db.zoneSettingDao().getLastData(id, 2).isStateNow());
         assertEquals(1, state().getSystemStateNumber());
+    }
+
+    @Test
+    public void aLaterDumpNamesARelaysChangeInHistory() {
+        TestSupport.receiveSms(SENDER, dump('A'));
+        StringBuilder relay2Changed = new StringBuilder(dump('A'));
+        relay2Changed.setCharAt(68, panelShift('A')); // relay 2's first field
+        TestSupport.receiveSms(SENDER, relay2Changed.toString());
+
+        List<MessageHistoryModel> history = AppDatabase.getDatabase(context()).messageHistoryDao().getAllData(id);
+        assertTrue(history.get(history.size() - 1).getTranslateText().contains(context().getString(R.string.message_option_relay)));
     }
 
     @Test

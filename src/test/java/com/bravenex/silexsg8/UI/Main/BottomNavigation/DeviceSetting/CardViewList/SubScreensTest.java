@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -103,6 +105,12 @@ public class SubScreensTest {
         assertEquals('D', pending().charAt(26)); // call bit of contact 3
         assertEquals("09351234567", db.alarmContactDao().getAllAlarmContactData(deviceId).get(2).getAlarmContactPhoneNumber());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        row(contacts, 2).performClick(); // the stored number fills both fields: a flag alone is saved
+        click(R.id.cbIsActiveSms_dAlarmContact);
+        click(R.id.tvPositive);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals('@', pending().charAt(24));
     }
 
     @Test
@@ -275,7 +283,23 @@ public class SubScreensTest {
     }
 
     @Test
+    public void renameWithoutTheSmsPermissionIsNeitherSavedNorRecordedAsSent() {
+        panelSends(DUMP);
+        int history = db.messageHistoryDao().getAllData(deviceId).size();
+        Activity relays = openCard(R.id.cvRelaySetting_fDeviceSetting);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.SEND_SMS);
+
+        row(relays, 0).performClick();
+        rename("Pump");
+        assertNull(lastSentSms());
+        assertEquals(TestSupport.context().getString(R.string.rename_failed), TestSupport.snackbar(relays));
+        assertEquals(history, db.messageHistoryDao().getAllData(deviceId).size());
+    }
+
+    @Test
     public void withoutASettingsDumpEachListShowsItsEmptyView() {
+        db.deviceDao().UpdateDeviceModel(deviceId, 0); // as added, before the panel's first dump
+        SharedPreferenceMethod.setModel(TestSupport.context(), 9); // as an SG8 lite selected before left it
         int[] cards = {R.id.cvZoneSetting_fDeviceSetting, R.id.cvAlarmContact_fDeviceSetting,
                 R.id.cvChirp_fDeviceSetting, R.id.cvAdminReport_fDeviceSetting, R.id.cvRemoteSetting_fDeviceSetting,
                 R.id.cvRelaySetting_fDeviceSetting, R.id.cvSensorSetting_fDeviceSetting};
