@@ -44,7 +44,7 @@ public final class TestSupport {
     /** The 112-character settings frame with no change pending. */
     public static final String NOTHING_PENDING = ")".repeat(112);
     /**
-     * The panel's settings dump (notes jobs-a 2.6): system state at [9] (away), hardware at [24]
+     * The panel's settings dump: system state at [9] (away), hardware at [24]
      * ('p' SG8 805 S, 'r' SG8 lite, 's' SG7), relays from [63], admins 1-3 with this phone as
      * admin 3, alarm time code 5 (10 min), zone 1 Away, every other field zero.
      */

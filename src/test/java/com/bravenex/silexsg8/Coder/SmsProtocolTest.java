@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 
 import java.util.List;
 
-/** Issue 6: the coding tables through Encoder and Decoder, as the app calls them. */
+/** The coding tables through Encoder and Decoder, as the app calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsProtocolTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-/** Job 10: the panel's SMS coming in, through the manifest's SmsListener. */
+/** The panel's SMS coming in, through the manifest's SmsListener. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingSmsTest {
 

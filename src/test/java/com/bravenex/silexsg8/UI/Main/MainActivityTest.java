@@ -35,11 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
-/** Job 7: the five tabs, the sync alert for pending changes, and Back. */
+/** The five tabs, the sync alert for pending changes, and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** The panel's settings dump (notes jobs-a §2.6): SG8 805 S, armed away, delay alarm off. */
+    /** The panel's settings dump: SG8 805 S, armed away, delay alarm off. */
 
     private int deviceId;
     private MainActivity activity;

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The device-setting tab (jobs 11, 12, 14), started as the app starts it. */
+/** The device-setting tab, started as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingFragmentTest {
 
@@ -135,7 +135,7 @@ public class DeviceSettingFragmentTest {
         return AppDatabase.getDatabase(activity).adminStatusDao().getLastData(id);
     }
 
-    // Job 11
+    // Reading the panel; its date and time
 
     @Test
     public void deviceInfoCardAsksThePanelForAllSettings() {
@@ -172,7 +172,7 @@ public class DeviceSettingFragmentTest {
         assertEquals(activity.getString(R.string.please_select_date), ((EditText) dialog().findViewById(R.id.etDate_dDateTime)).getError());
     }
 
-    // Job 12
+    // The settings dialogs: save (pending) or send now
 
     @Test
     public void alarmDelaySaveKeepsItPendingAndMarksTheCard() {
@@ -328,7 +328,7 @@ public class DeviceSettingFragmentTest {
         assertEquals("Ali", ((TextView) activity.findViewById(R.id.tvAdminName2_fDeviceSetting)).getText().toString());
     }
 
-    // Job 14
+    // Pending changes: the sync bar sends or discards them
 
     @Test
     public void syncBarSendsEveryPendingFieldInOneSmsAndClearsTheMarks() {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 8 and 9: the Home tab's commands to the panel, its relays and its alert panel. */
+/** The Home tab's commands to the panel, its relays and its alert panel. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The device-setting cards' sub-screens (job 13), each opened from its card after the panel's
+ * The device-setting cards' sub-screens, each opened from its card after the panel's
  * settings dump has filled the lists: a row's dialog edits and saves (pending frame) or sends,
  * and its rename row sends the rename SMS.
  */
@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SubScreensTest {
 
     /**
-     * The panel's "&" settings dump (jobs-a.md 2.6, an SG8 805 S) with all 16 remotes added
+     * The panel's "&" settings dump (an SG8 805 S) with all 16 remotes added
      * ('&': active, away + disarm) and all 16 wireless sensors present ('"': zone 2), since the
      * lists show only those.
      */
