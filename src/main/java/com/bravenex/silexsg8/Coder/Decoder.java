@@ -516,17 +516,17 @@ public class Decoder {
             Logger.verbose("testInfo 26 => "+safeGet(binaries, 26));
 
             // Without hardware type data, 0 is used for the SMS, call and alarm contact settings.
-            int h = -1;
+            int hardwareType = -1;
             if (hardwareTypesInt != null && !hardwareTypesInt.isEmpty()) {
-                h = hardwareTypesInt.get(0);
+                hardwareType = hardwareTypesInt.get(0);
             }else{
-                h = 0;
+                hardwareType = 0;
             }
 
 
-            insertToDB.SMSNumbers(safeGet(binaries, 26), safeGet(binaries, 27), h);
+            insertToDB.SMSNumbers(safeGet(binaries, 26), safeGet(binaries, 27), hardwareType);
 
-            insertToDB.CALLNumbers(safeGet(binaries, 28), safeGet(binaries, 29),h);
+            insertToDB.CALLNumbers(safeGet(binaries, 28), safeGet(binaries, 29),hardwareType);
 
             insertToDB.DialSequenceAndMore(safeGet(binaries, 30));
 
@@ -588,7 +588,7 @@ public class Decoder {
 
             Logger.verbose("97 " + safeGet(binaries, 97) + "98 " + safeGet(binaries, 98) + "99 " + safeGet(binaries, 99)+ "100 " + safeGet(binaries, 100)+ "101 " + safeGet(binaries, 101));
 
-            insertToDB.AlarmContact(safeGet(binaries, 98), safeGet(binaries, 99),h);
+            insertToDB.AlarmContact(safeGet(binaries, 98), safeGet(binaries, 99),hardwareType);
 
 
             ArrayList<String> adminReportLog = new ArrayList<>();
