@@ -203,10 +203,15 @@ public final class TestSupport {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The text of the snackbar the activity shows. */
+    /**
+     * The text of the snackbar the activity shows, which is then let run out (2.75 s, then 250 ms
+     * sliding out): a snackbar shown while another is still up waits for it, held only weakly.
+     */
     public static String snackbar(Activity activity) {
         idle();
-        return text(activity, com.google.android.material.R.id.snackbar_text);
+        String text = text(activity, com.google.android.material.R.id.snackbar_text);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        return text;
     }
 
     /** Taps the view with this id in the latest dialog. */
