@@ -6,6 +6,7 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.channels.FileChannel;
 
 /**
@@ -18,8 +19,6 @@ public class CopyFile {
         try {
             File sd = Environment.getExternalStorageDirectory();
             File data = Environment.getDataDirectory();
-            FileChannel source;
-            FileChannel destination;
 
             // When external storage is not writable nothing is copied and no error is logged.
             if (sd.canWrite()) {
@@ -40,27 +39,11 @@ public class CopyFile {
                     backupFolder.mkdirs();
                 }
                 if (currentDB.exists()) {
-                    source = new FileInputStream(currentDB).getChannel();
-                    destination = null;
-                    try {
-                        destination = new FileOutputStream(backupDB).getChannel();
-                        destination.transferFrom(source, 0, source.size());
-                    } finally {
-                        source.close();
-                        if (destination != null) destination.close();
-                    }
+                    copy(currentDB, backupDB);
                 }
                 /*write Database as wal file format*/
                 if (currentWal.exists()) {
-                    source = new FileInputStream(currentWal).getChannel();
-                    destination = null;
-                    try {
-                        destination = new FileOutputStream(backupWal).getChannel();
-                        destination.transferFrom(source, 0, source.size());
-                    } finally {
-                        source.close();
-                        if (destination != null) destination.close();
-                    }
+                    copy(currentWal, backupWal);
                 }
                 /*write Preference file*/
                 String currentPreferencePath = "/data/com.bravenex.silexsg8/shared_prefs/Silex.xml";
@@ -68,19 +51,19 @@ public class CopyFile {
                 File currentPreference = new File(data, currentPreferencePath);
                 File backupPreference = new File(sd, backupPreferencePath);
                 if (currentPreference.exists()) {
-                    source = new FileInputStream(currentPreference).getChannel();
-                    destination = null;
-                    try {
-                        destination = new FileOutputStream(backupPreference).getChannel();
-                        destination.transferFrom(source, 0, source.size());
-                    } finally {
-                        source.close();
-                        if (destination != null) destination.close();
-                    }
+                    copy(currentPreference, backupPreference);
                 }
             }
         } catch (Exception e) {
             Log.w("Settings Backup", e);
+        }
+    }
+
+    // Both channels are closed, also when the transfer fails.
+    private static void copy(File from, File to) throws IOException {
+        try (FileChannel source = new FileInputStream(from).getChannel();
+             FileChannel destination = new FileOutputStream(to).getChannel()) {
+            destination.transferFrom(source, 0, source.size());
         }
     }
 
