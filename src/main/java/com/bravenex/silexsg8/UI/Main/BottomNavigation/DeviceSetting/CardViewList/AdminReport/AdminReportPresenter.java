@@ -50,20 +50,11 @@ public class AdminReportPresenter implements AdminReportContract.Presenter {
         if (adminReportModelList.size() == 0) {
             view.ShowEmptyList();
         } else {
-            List<AdminReportModel> tempList = new ArrayList<>();
-
             // Model 7 keeps only report numbers below 9. Reloads after saving or syncing filter
             // the same way.
-            if (SharedPreferenceMethod.getModel(view.context()) == 7) {
-                for (AdminReportModel model : adminReportModelList) {
-                    if (model.getNumber() < 9) {
-                        tempList.add(model);
-                    }
-                }
+            adminReportModelList = filterModel7(adminReportModelList);
 
-                adminReportModelList = tempList;
-
-            } else if (SharedPreferenceMethod.getModel(view.context()) == 9) {
+            if (SharedPreferenceMethod.getModel(view.context()) == 9) {
                 // Removes rows 13, 10 and 9 for model 9, highest first so each removal leaves the
                 // lower indices in place. The list needs at least 14 rows, otherwise remove
                 // throws.
