@@ -551,7 +551,6 @@ public class DeviceSettingPresenter implements DeviceSettingContract.Presenter {
     @Override
     public void RemoveAdmin(AdminStatusModel adminStatusModel, int number, boolean isSend, DialogInterface dialogInterface, DialogInterface dialogChangeAdmin) {
         adminStatusModel.setChangedItem(true);
-        dataSource.UpdateAdminStatus(adminStatusModel);
         String oldMessageForSend = SharedPreferenceMethod.getDefaultMessageForSend(view.context(), deviceId);
         ArrayList<String> listSend = CommonMethod.ConvertMessageToArray(oldMessageForSend);
         String type = adminStatusModel.getAdminStatusBinary();
@@ -580,6 +579,7 @@ public class DeviceSettingPresenter implements DeviceSettingContract.Presenter {
                 adminStatusModel.setAdminPhone_2(null);
                 break;
         }
+        dataSource.UpdateAdminStatus(adminStatusModel);
         sb.insert(0, "0");
         String newChar = Character.toString((char) Integer.parseInt(sb.toString(), 2));
         listSend.set(23, newChar);

@@ -277,6 +277,7 @@ public class DeviceSettingFragmentTest {
     public void adminOneRemovesAdminThreeAfterTheSyncConfirm() {
         openTab('p');
         new InsertToDB(activity, id).AdminsStatus("0000111"); // this phone admin 1, admins 1-3
+        storeAdminThree();
         click(activity, R.id.clBackAdmin3_fDeviceSetting);
         Dialog changeAdmin = dialog();
         clickInDialog(R.id.llRemoveDevice_dChangeAdminName);
@@ -289,8 +290,16 @@ public class DeviceSettingFragmentTest {
         // Admin 3's bit cleared, admins 2 and 4 kept: "0001011".
         assertEquals(HEAD + frame(23, (char) 0b0001011), panelReads());
         assertNull(admins().getAdminPhone_3());
+        assertNull(admins().getAdminName_3());
         assertFalse(remove.isShowing());
         assertFalse(changeAdmin.isShowing());
+    }
+
+    private void storeAdminThree() {
+        AdminStatusModel admins = admins();
+        admins.setAdminPhone_3("09351112233");
+        admins.setAdminName_3("Reza");
+        AppDatabase.getDatabase(activity).adminStatusDao().Update(admins);
     }
 
     @Test
