@@ -550,6 +550,7 @@ public class DeviceSettingPresenter implements DeviceSettingContract.Presenter {
      */
     @Override
     public void RemoveAdmin(AdminStatusModel adminStatusModel, int number, boolean isSend, DialogInterface dialogInterface, DialogInterface dialogChangeAdmin) {
+        AdminStatusModel adminStatusBeforeRemove = dataSource.GetAdminStatusModel(adminStatusModel.getDeviceId());
         adminStatusModel.setChangedItem(true);
         String oldMessageForSend = SharedPreferenceMethod.getDefaultMessageForSend(view.context(), deviceId);
         ArrayList<String> listSend = CommonMethod.ConvertMessageToArray(oldMessageForSend);
@@ -586,7 +587,7 @@ public class DeviceSettingPresenter implements DeviceSettingContract.Presenter {
         String newMessageForSend = TextUtils.join("", listSend);
         SharedPreferenceMethod.setDefaultMessageForSend(view.context(), deviceId, newMessageForSend);
         if (isSend) {
-            view.showSyncDataDialog(dialogInterface, oldMessageForSend, null, null, null, adminStatusModel, dialogChangeAdmin, null);
+            view.showSyncDataDialog(dialogInterface, oldMessageForSend, null, null, null, adminStatusBeforeRemove, dialogChangeAdmin, null);
         } else {
             dialogInterface.dismiss();
         }

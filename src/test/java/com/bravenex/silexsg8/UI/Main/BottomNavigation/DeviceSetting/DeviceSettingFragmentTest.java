@@ -295,6 +295,22 @@ public class DeviceSettingFragmentTest {
         assertFalse(changeAdmin.isShowing());
     }
 
+    @Test
+    public void adminRemovalDeclinedAtTheSyncConfirmKeepsTheAdminsNameAndPhone() {
+        openTab('p');
+        new InsertToDB(activity, id).AdminsStatus("0000111");
+        storeAdminThree();
+        click(activity, R.id.clBackAdmin3_fDeviceSetting);
+        clickInDialog(R.id.llRemoveDevice_dChangeAdminName);
+        clickInDialog(R.id.tvSendNow);
+        clickInDialog(R.id.tvNegative); // DialogCustomSync's decline
+
+        assertNull(lastSentSms());
+        assertEquals(NOTHING_PENDING, pending());
+        assertEquals("09351112233", admins().getAdminPhone_3());
+        assertEquals("Reza", admins().getAdminName_3());
+    }
+
     private void storeAdminThree() {
         AdminStatusModel admins = admins();
         admins.setAdminPhone_3("09351112233");
